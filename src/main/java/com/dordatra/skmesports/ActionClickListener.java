@@ -1,0 +1,25 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ActionClickListener implements View.OnClickListener{
+
+    final DordatraLudoJActivity activity;
+    ActionClickListener(DordatraLudoJActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onClick(View view) {
+
+        if(activity.currentMode.equals(StringDecoder.decode(""))){
+            activity.submitEntry();
+        }else if(activity.currentMode.equals(StringDecoder.decode(""))){
+            activity.submitAltEntry();
+        }else{
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        }
+
+    }
+
+}

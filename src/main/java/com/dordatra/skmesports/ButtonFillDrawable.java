@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ButtonFillDrawable
+extends GradientDrawable {
+    final DordatraLudoDidActivity activity;
+
+    ButtonFillDrawable(DordatraLudoDidActivity dordatraLudoDidActivity) {
+        this.activity = dordatraLudoDidActivity;
+    }
+
+    public GradientDrawable setRoundedFill(int n, int n2) {
+        this.setCornerRadius(n);
+        this.setColor(n2);
+        return this;
+    }
+}

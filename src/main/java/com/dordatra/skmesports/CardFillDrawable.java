@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CardFillDrawable
+extends GradientDrawable {
+    final DordatraLudoDidActivity activity;
+
+    CardFillDrawable(DordatraLudoDidActivity dordatraLudoDidActivity) {
+        this.activity = dordatraLudoDidActivity;
+    }
+
+    public GradientDrawable setRoundedFill(int n, int n2) {
+        this.setCornerRadius(n);
+        this.setColor(n2);
+        return this;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.widget.CompoundButton;
+
+import unnamed.StringDecoder;
+
+class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    final DordatraSingupActivity activity;
+
+    CheckedChangeListener(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton checkbox, boolean checked) {
+        activity.statusMessage = checked ? StringDecoder.decode("") : StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,57 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class CodeResponseCallback implements ResponseListener {
+
+  final DordatraRegistrationActivity activity;
+
+  CodeResponseCallback(DordatraRegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(String tag, String message) {
+    AppUtils.showToast(activity.getApplicationContext(), message);
+  }
+
+  @Override
+  public void onSuccess(
+      String tag, String message, HashMap<String, Object> values) {
+    activity.paramMap =
+        new Gson()
+            .fromJson(
+                message,
+                new com.dordatra.skmesports.CodeResponseType(this)
+                    .getType());
+    if (activity
+        .paramMap
+        .get(StringDecoder.decode(""))
+        .toString()
+        .equals(StringDecoder.decode(""))) {
+      activity.showProgress(
+          false, StringDecoder.decode(""));
+      activity.overridePendingTransition(
+          R.anim.default_enter, R.anim.default_exit);
+      AppUtils.showToast(
+          activity.getApplicationContext(),
+          StringDecoder.decode(""));
+      activity.successLayout.setVisibility(View.VISIBLE);
+      activity.pendingLayout.setVisibility(View.GONE);
+      activity.errorLayout.setVisibility(View.GONE);
+      activity.retryLayout.setVisibility(View.GONE);
+    } else {
+      AppUtils.showToast(
+          activity.getApplicationContext(),
+          activity.paramMap.get(StringDecoder.decode("")).toString());
+      activity.showProgress(
+          false, StringDecoder.decode(""));
+    }
+  }
+}

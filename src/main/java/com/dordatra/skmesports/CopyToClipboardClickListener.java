@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class CopyToClipboardClickListener implements View.OnClickListener{
+    final DordatraMoneyActivity activity;
+    CopyToClipboardClickListener(final DordatraMoneyActivity activity) {
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(final View view) {
+        this.activity.getApplicationContext();
+        ((ClipboardManager) this.activity.getSystemService(unnamed.StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(unnamed.StringDecoder.decode(""), this.activity.amountText.getText().toString()));
+        AppUtils.showToast(this.activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
+    }
+}

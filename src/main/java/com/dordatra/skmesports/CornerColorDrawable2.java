@@ -1,0 +1,17 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CornerColorDrawable2 extends GradientDrawable {
+    final DordatraMoneyActivity activity;
+
+    CornerColorDrawable2(DordatraMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable withRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

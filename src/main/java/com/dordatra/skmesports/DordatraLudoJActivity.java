@@ -1,0 +1,565 @@
+package com.dordatra.skmesports;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Bundle;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import unnamed.StringDecoder;
+
+public class DordatraLudoJActivity extends AppCompatActivity {
+	
+	private Timer timer = new Timer();
+	private FirebaseDatabase currentStatus = FirebaseDatabase.getInstance();
+	
+	private String SignupCallback = "";
+	private String pendingMessage = "";
+	String selectedAmount = "";
+	private String selectedMethod = "";
+	private HashMap<String, Object> paramsMapA = new HashMap<>();
+	private String paramsMapB = "";
+	private HashMap<String, Object> currencyCode = new HashMap<>();
+	private String accountName = "";
+	private HashMap<String, Object> accountNumber = new HashMap<>();
+	private HashMap<String, Object> referenceCode = new HashMap<>();
+	private String FormHolder = "";
+	private String DetailsUiTask = "";
+	String minimumAmount = "";
+	HashMap<String, Object> maximumAmount = new HashMap<>();
+	private String paramsMapC = "";
+	private String feeAmount = "";
+	HashMap<String, Object> statusLabel = new HashMap<>();
+	private double bankName = 0;
+	private HashMap<String, Object> branchName = new HashMap<>();
+	String recipientName = "";
+	
+	LinearLayout recipientNumber;
+	LinearLayout payloadA;
+	LinearLayout payloadB;
+	LinearLayout payloadC;
+	LinearLayout balanceAmount;
+	LinearLayout payloadD;
+	private ImageView paramsMapD;
+	private LinearLayout payloadE;
+	private LinearLayout workingMap;
+	private LinearLayout payloadF;
+	private TextView payloadG;
+	private TextView payloadH;
+	private LinearLayout exchangeRate;
+	private TextView payloadI;
+	private LinearLayout paramsMapE;
+	private LinearLayout paramsMapF;
+	LinearLayout payloadJ;
+	LinearLayout itemNames;
+	private TextView historyItems;
+	private LinearLayout pendingItems;
+	private TextView recentItems;
+	private TextView headerText;
+	LinearLayout panelSide;
+	LinearLayout panelPrimary;
+	private TextView panelSecondary;
+	private TextView cardLayout;
+	EditText panelExtra;
+	EditText panelOptionX;
+	private TextView panelOptionY;
+	private TextView titleText;
+	private ProgressBar BackClickListener;
+	private LinearLayout DialogTouchListenerAlt;
+	private TextView CornerDrawableBuilder;
+	private TextView PillDrawableBuilder;
+	private LinearLayout StrokeRippleBuilder;
+	private TextView StrokeRippleBuilderAlt;
+	private LinearLayout CopyTextClickListener;
+	private LinearLayout CopyTextClickListenerAlt;
+	private TextView DismissClickListener;
+	private LinearLayout ShareClickListener;
+	private TextView RequestCallback;
+	private TextView SecondRequestCallback;
+	TextView itemNameText;
+	TextView PrefetchRunnable;
+	TextView DelayTask;
+	TextView priceText;
+	private TextView DialogDismissClickListener;
+	private LinearLayout DialogTouchListener;
+	private LinearLayout DialogDismissClickListenerAlt;
+	private LinearLayout ItemAdapter;
+	private TextView secondTitleExtraText;
+	private TextView secondTitleNoteText;
+	private LinearLayout firstButton;
+	private LinearLayout secondButton;
+	private TextView amountInputLayout;
+	private TextView amountInput;
+	private LinearLayout fifthButton;
+	private TextView numberInputLayout;
+	private LinearLayout numberInput;
+	private LinearLayout levelPanel;
+	private LinearLayout addMoneyCard;
+	private ImageView addMoneyImage;
+	private TextView secondTitleLabel;
+	private TextView optionFourButton;
+	private LinearLayout optionFiveButton;
+	private TextView optionSixButton;
+	TextView mainTitleText;
+	TextView subTitleText;
+	TextView numberButtonText;
+	TextView mainTitleNoteText;
+	private TextView subTotalStripText;
+	private TextView addMoneyLabel;
+	private ImageView addAccountImage;
+	private TextView thirdTitleText;
+	private TextView addLabel;
+	private TimerTask pendingTask;
+	private ApiRequest mainRequest;
+	private ResponseListener mainRequestListener;
+	private Intent navigationIntent = new Intent();
+	private SharedPreferences appPrefs;
+	private Calendar calendar = Calendar.getInstance();
+	private DatabaseReference primaryRef = currentStatus.getReference(StringDecoder.decode(""));
+	private DatabaseReference secondaryRef = currentStatus.getReference(StringDecoder.decode(""));
+	private SharedPreferences phoneInput;
+	private ChildEventListener phoneInputLayout;
+	private ProgressDialog progressDialog;
+	SharedPreferences dataPrefs;
+	SharedPreferences userPrefs;
+	ApiRequest verifyRequest;
+	ResponseListener verifyListener;
+	SharedPreferences settingsPrefs;
+	private ApiRequest balanceText;
+	private ResponseListener footerLayout;
+	private SharedPreferences cachePrefs;
+	private ApiRequest linkRequest;
+	private ResponseListener intent;
+	private ChildEventListener secondaryChildListener;
+	SharedPreferences footerIcon;
+	Intent screenIntent = new Intent();
+	
+	public void submitRequest() {
+		toggleProgress(true,StringDecoder.decode(""));
+		if (NetworkUtils.hasInternet(getApplicationContext())) {
+			AppUtils.showToast(getApplicationContext(),StringDecoder.decode(""));
+		}
+		else {
+			pendingTask = new SubmitTimerTask(this);
+			timer.schedule(pendingTask, AppUtils.randomInt(200, 300));
+		}
+	}
+	
+	
+	
+	
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+	
+	private void setupViews(android.os.Bundle savedInstanceState) {
+		setContentView(R.layout.activity_dordatra_ludoj);
+		recipientNumber = (LinearLayout) findViewById(R.id.panel2extra1);
+		payloadA = (LinearLayout) findViewById(R.id.main);
+		payloadB = (LinearLayout) findViewById(R.id.container);
+		payloadC = (LinearLayout) findViewById(R.id.NoInternet);
+		balanceAmount = (LinearLayout) findViewById(R.id.availableBox);
+		payloadD = (LinearLayout) findViewById(R.id.StoreNotFound);
+		paramsMapD = (ImageView) findViewById(R.id.StoreNotFoundImage);
+		payloadE = (LinearLayout) findViewById(R.id.DetailsCard);
+		workingMap = (LinearLayout) findViewById(R.id.option1Button);
+		payloadF = (LinearLayout) findViewById(R.id.backBtn);
+		payloadG = (TextView) findViewById(R.id.StoreName);
+		payloadH = (TextView) findViewById(R.id.option3Game);
+		exchangeRate = (LinearLayout) findViewById(R.id.PriceCard);
+		payloadI = (TextView) findViewById(R.id.amountText);
+		paramsMapE = (LinearLayout) findViewById(R.id.option2Button);
+		paramsMapF = (LinearLayout) findViewById(R.id.AddMoney);
+		payloadJ = (LinearLayout) findViewById(R.id.LoadingCard);
+		itemNames = (LinearLayout) findViewById(R.id.SoldCard);
+		historyItems = (TextView) findViewById(R.id.left);
+		pendingItems = (LinearLayout) findViewById(R.id.panel1extra2);
+		recentItems = (TextView) findViewById(R.id.title1);
+		headerText = (TextView) findViewById(R.id.title);
+		panelSide = (LinearLayout) findViewById(R.id.panel1extra1);
+		panelPrimary = (LinearLayout) findViewById(R.id.panel1warn);
+		panelSecondary = (TextView) findViewById(R.id.descPanelMessage);
+		cardLayout = (TextView) findViewById(R.id.instructions);
+		panelExtra = (EditText) findViewById(R.id.panel2extra3text);
+		panelOptionX = (EditText) findViewById(R.id.panel2extra2text);
+		panelOptionY = (TextView) findViewById(R.id.submitButtonTitle);
+		titleText = (TextView) findViewById(R.id.title2);
+		BackClickListener = (ProgressBar) findViewById(R.id.progressBar1);
+		DialogTouchListenerAlt = (LinearLayout) findViewById(R.id.fractionBox);
+		CornerDrawableBuilder = (TextView) findViewById(R.id.fractionText);
+		PillDrawableBuilder = (TextView) findViewById(R.id.instruction1);
+		StrokeRippleBuilder = (LinearLayout) findViewById(R.id.totalPriceBox);
+		StrokeRippleBuilderAlt = (TextView) findViewById(R.id.totalPriceBoxText);
+		CopyTextClickListener = (LinearLayout) findViewById(R.id.priceBox);
+		CopyTextClickListenerAlt = (LinearLayout) findViewById(R.id.titleBox2);
+		DismissClickListener = (TextView) findViewById(R.id.message);
+		ShareClickListener = (LinearLayout) findViewById(R.id.SubTotalBox);
+		RequestCallback = (TextView) findViewById(R.id.SubTotalBoxText);
+		SecondRequestCallback = (TextView) findViewById(R.id.title2text2);
+		itemNameText = (TextView) findViewById(R.id.ItemNameText);
+		PrefetchRunnable = (TextView) findViewById(R.id.ItemCategory);
+		DelayTask = (TextView) findViewById(R.id.CountText);
+		priceText = (TextView) findViewById(R.id.PriceText);
+		DialogDismissClickListener = (TextView) findViewById(R.id.totalPriceBoxText1);
+		DialogTouchListener = (LinearLayout) findViewById(R.id.error);
+		DialogDismissClickListenerAlt = (LinearLayout) findViewById(R.id.panel1extra3);
+		ItemAdapter = (LinearLayout) findViewById(R.id.amount);
+		secondTitleExtraText = (TextView) findViewById(R.id.title2extra2);
+		secondTitleNoteText = (TextView) findViewById(R.id.title2extra9);
+		firstButton = (LinearLayout) findViewById(R.id.button1);
+		secondButton = (LinearLayout) findViewById(R.id.button2);
+		amountInputLayout = (TextView) findViewById(R.id.SubTotalBoxText2);
+		amountInput = (TextView) findViewById(R.id.message3);
+		fifthButton = (LinearLayout) findViewById(R.id.button5);
+		numberInputLayout = (TextView) findViewById(R.id.totalPriceBoxText2);
+		numberInput = (LinearLayout) findViewById(R.id.button3);
+		levelPanel = (LinearLayout) findViewById(R.id.panelLv);
+		addMoneyCard = (LinearLayout) findViewById(R.id.AddMoneyCard);
+		addMoneyImage = (ImageView) findViewById(R.id.AddMoneyImage);
+		secondTitleLabel = (TextView) findViewById(R.id.title2t2);
+		optionFourButton = (TextView) findViewById(R.id.mainTitle2);
+		optionFiveButton = (LinearLayout) findViewById(R.id.button4);
+		optionSixButton = (TextView) findViewById(R.id.SoldTitle);
+		mainTitleText = (TextView) findViewById(R.id.mainTitleText);
+		subTitleText = (TextView) findViewById(R.id.subTitleText);
+		numberButtonText = (TextView) findViewById(R.id.NumberButtonText);
+		mainTitleNoteText = (TextView) findViewById(R.id.mainTitleText9);
+		subTotalStripText = (TextView) findViewById(R.id.SubTotalBoxText2text2);
+		addMoneyLabel = (TextView) findViewById(R.id.AddMoneyTting);
+		addAccountImage = (ImageView) findViewById(R.id.AddAccountImage);
+		thirdTitleText = (TextView) findViewById(R.id.title3);
+		addLabel = (TextView) findViewById(R.id.AddTting);
+		
+		mainRequest = new ApiRequest(this);
+		appPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		phoneInput = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		dataPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		userPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		verifyRequest = new ApiRequest(this);
+		settingsPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		balanceText = new ApiRequest(this);
+		footerIcon = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		cachePrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		linkRequest = new ApiRequest(this);
+		
+		paramsMapD.setOnClickListener(new ExitClickListener(this));
+		payloadF.setOnClickListener(new SubmitClickListener2(this));
+		panelSide.setOnClickListener(new ShowFormClickListener(this));
+		panelPrimary.setOnClickListener(new ShowAltFormClickListener(this));
+		DialogDismissClickListenerAlt.setOnClickListener(new ShowPanelClickListener(this));
+		ItemAdapter.setOnClickListener(new ActionClickListener(this));
+		levelPanel.setOnClickListener(new OpenLinkClickListener3(this));
+		addMoneyCard.setOnClickListener(new CloseClickListener2(this));
+		
+		mainRequestListener = new NoOpResponseListener(this);
+		
+		phoneInputLayout = new JActivityChildListener(this);
+		primaryRef.addChildEventListener(phoneInputLayout);
+		
+		secondaryChildListener = new JActivityDatabaseListener(this);
+		secondaryRef.addChildEventListener(secondaryChildListener);
+		
+		verifyListener = new VerifyResponseListener(this);
+		
+		footerLayout = new BalanceResponseListener(this);
+		
+		intent = new LinkResponseListener(this);
+		
+		
+		
+	}
+	
+	
+	public void animateLayout(View view, double animationTime) {
+		TransitionManager.beginDelayedTransition((LinearLayout) view, new AutoTransition().setDuration((long)animationTime));
+	}
+	
+	
+	public void applyBackground(View view, String colorHex, String rippleColorHex, double radius, double strokeWidth, String strokeColor) {
+		
+		GradientDrawable baseShape = new GradientDrawable();
+		baseShape.setColor(Color.parseColor(colorHex));
+		baseShape.setCornerRadius((float) radius);
+		baseShape.setStroke((int) strokeWidth, Color.parseColor(StringDecoder.decode("").concat(strokeColor.replace(StringDecoder.decode(""), ""))));
+		
+		ColorStateList rippleColor = new ColorStateList(
+				new int[][]{
+					new int[]{}
+				},
+				new int[]{
+					Color.parseColor(rippleColorHex)
+				}
+		);
+		
+		view.setBackground(new RippleDrawable(rippleColor, baseShape, null));
+		
+	}
+	
+	
+	public void tintProgress(ProgressBar progressBar, String colorHex) {
+		int color = Color.parseColor(colorHex);
+		progressBar.getIndeterminateDrawable().setColorFilter(color,
+				android.graphics.PorterDuff.Mode.SRC_IN);
+	}
+	
+	
+	public void toggleProgress(boolean showMode, String message) {
+		if(showMode){
+			if(progressDialog == null){
+				progressDialog = new ProgressDialog(this);
+				progressDialog.setMax(100);
+				progressDialog.setIndeterminate(true);
+				progressDialog.setCancelable(false);
+				progressDialog.setCanceledOnTouchOutside(false);
+			}
+			
+			progressDialog.setMessage(message);
+			progressDialog.show();
+			try{
+				final int idprim = getResources().getIdentifier(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""));
+				ProgressBar progressBar = progressDialog.findViewById(idprim);
+				if(progressBar!=null){progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")),android.graphics.PorterDuff.Mode.SRC_IN);}
+			}catch(Exception ignore){}
+		}else{
+			if(progressDialog!=null){progressDialog.dismiss();}
+		}
+	}
+	
+	
+	public void replaceRequest() {
+		toggleProgress(true,StringDecoder.decode(""));
+		if (NetworkUtils.hasInternet(getApplicationContext())) {
+			AppUtils.showToast(getApplicationContext(),StringDecoder.decode(""));
+		}
+		else {
+			pendingTask = new ReplaceSubmitTimerTask(this);
+			timer.schedule(pendingTask, AppUtils.randomInt(200, 300));
+		}
+	}
+	
+	
+	private void setupScreen() {
+		bindIntentExtras();
+		if (android.os.Build.VERSION.SDK_INT >= 21) {
+			// Make Full Screen
+			android.view.Window _window = getWindow();
+			_window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			_window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			// Set Status Bar Color
+			_window.setStatusBarColor(Color.TRANSPARENT);
+			// Set Status Bar Light
+			_window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+		}
+		
+		androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
+		// Init Font
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		// ProgressBar Color
+		tintProgress(BackClickListener, StringDecoder.decode(""));
+		if (AppUtils.isNetworkConnected(getApplicationContext())) {
+			payloadC.setVisibility(View.GONE);
+			balanceAmount.setVisibility(View.GONE);
+			payloadB.setVisibility(View.VISIBLE);
+		}
+		else {
+			payloadC.setVisibility(View.VISIBLE);
+			balanceAmount.setVisibility(View.GONE);
+			payloadB.setVisibility(View.GONE);
+		}
+		payloadD.setVisibility(View.GONE);
+		GradientDrawable detailsCardShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
+		detailsCardShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
+		detailsCardShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+		payloadE.setElevation(8);
+		payloadE.setBackground(detailsCardShape);
+		GradientDrawable fractionBoxShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
+		fractionBoxShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
+		fractionBoxShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+		DialogTouchListenerAlt.setElevation(8);
+		DialogTouchListenerAlt.setBackground(fractionBoxShape);
+		applyBackground(panelSide, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+		applyBackground(panelPrimary, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+		applyBackground(payloadF, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(DialogDismissClickListenerAlt, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(ItemAdapter, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		payloadG.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		payloadH.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		historyItems.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		recentItems.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		headerText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		CornerDrawableBuilder.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		PillDrawableBuilder.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		DismissClickListener.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		RequestCallback.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		SecondRequestCallback.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		itemNameText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		payloadI.setTextSize((float) 7);
+		StrokeRippleBuilderAlt.setTextSize((float) 7);
+		DialogDismissClickListener.setTextSize((float) 7);
+		numberInputLayout.setTextSize((float) 7);
+		subTotalStripText.setTextSize((float) 7);
+		GradientDrawable firstButtonShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
+		firstButtonShape.setCornerRadii(new float[]{13, 13, 13, 13, 13, 13, 13, 13});
+		firstButtonShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+		firstButton.setElevation(8);
+		firstButton.setBackground(firstButtonShape);
+		amountInputLayout.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		secondTitleLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		amountInput.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		optionFourButton.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		optionSixButton.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		mainTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		subTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		numberButtonText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		mainTitleNoteText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		thirdTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		applyBackground(levelPanel, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(addMoneyCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		payloadJ.setBackground(new RoundedStrokeDrawable(this).withStroke(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		itemNames.setBackground(new RoundedStrokeDrawable2(this).withStroke(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		payloadJ.setVisibility(View.GONE);
+		itemNames.setVisibility(View.GONE);
+		// Repeat the text until each strip is at least as wide as the screen
+		TextView stripView1 = (TextView) findViewById(R.id.amountText);
+		TextView stripView2 = (TextView) findViewById(R.id.totalPriceBoxText);
+		TextView stripView3 = (TextView) findViewById(R.id.totalPriceBoxText1);
+		TextView stripView4 = (TextView) findViewById(R.id.totalPriceBoxText2);
+		TextView stripView5 = (TextView) findViewById(R.id.SubTotalBoxText2text2);
+		String repeatText = StringDecoder.decode("");
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		int screenWidth = metrics.widthPixels;
+		TextView[] stripViews = {stripView1, stripView2, stripView3, stripView4, stripView5};
+		for (int index = 0; index < 5; index++) {
+			TextView stripView = stripViews[index];
+			StringBuilder builder = new StringBuilder();
+			do {
+				builder.append(repeatText);
+				stripView.setText(builder.toString());
+				stripView.measure(0, 0);
+			} while (stripView.getMeasuredWidth() < screenWidth);
+			stripView.setSingleLine(true);
+		}
+		PrefetchRunnable.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		
+	}
+	
+	
+	public void bindIntentExtras() {
+		// Init Text
+		payloadG.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		CornerDrawableBuilder.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		amountInputLayout.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		payloadH.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		PillDrawableBuilder.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		amountInput.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		recentItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		RequestCallback.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		optionSixButton.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+			recentItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		}
+		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+			RequestCallback.setText(StringDecoder.decode("").concat(String.valueOf((long)(Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) * 2))));
+		}
+		historyItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		DismissClickListener.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		optionFourButton.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		FormHolder = getIntent().getStringExtra(StringDecoder.decode(""));
+		paramsMapB = getIntent().getStringExtra(StringDecoder.decode(""));
+		accountName = getIntent().getStringExtra(StringDecoder.decode(""));
+		DetailsUiTask = getIntent().getStringExtra(StringDecoder.decode(""));
+		recipientName = getIntent().getStringExtra(StringDecoder.decode(""));
+		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+			panelSide.setVisibility(View.VISIBLE);
+			panelPrimary.setVisibility(View.GONE);
+		}
+		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+			panelSide.setVisibility(View.VISIBLE);
+			panelPrimary.setVisibility(View.VISIBLE);
+		}
+		if (Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) > (Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) - 1)) {
+			panelOptionY.setText(StringDecoder.decode(""));
+		}
+		else {
+			payloadF.setBackground(new RoundedFillDrawable2(this).withFill(360, 0xFFE3DCE4));
+			panelOptionY.setText(StringDecoder.decode(""));
+			panelOptionY.setTextColor(0xFF9B969C);
+			payloadF.setEnabled(false);
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setupViews(savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initializeLogic() {
+		FirebaseApp.initializeApp(this);
+		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == -1) {
+			ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 1000);
+		}
+		else {
+			setupScreen();
+		}
+	}
+	
+	@Override
+	public void onRequestPermissionsResult(int _requestCode, String[] _permissions, int[] _grantResults) {
+		super.onRequestPermissionsResult(_requestCode, _permissions, _grantResults);
+		if (_requestCode == 1000) {
+			setupScreen();
+		}
+	}
+	
+	
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		statusLabel = new HashMap<>();
+		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
+		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
+		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
+		balanceText.setFormParamsAndMode(statusLabel, 0);
+		balanceText.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", footerLayout);
+		statusLabel.clear();
+		statusLabel = new HashMap<>();
+		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
+		linkRequest.setFormParamsAndMode(statusLabel, 0);
+		linkRequest.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", intent);
+		statusLabel.clear();
+	}
+}

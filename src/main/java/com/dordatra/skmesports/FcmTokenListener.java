@@ -1,0 +1,21 @@
+package com.dordatra.skmesports;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+
+class FcmTokenListener implements OnCompleteListener<InstanceIdResult> {
+    final DordatraSingupActivity activity;
+    FcmTokenListener(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(@NonNull Task<InstanceIdResult> task) {
+        if (task.isSuccessful()) {
+            activity.pinCode = task.getResult().getToken();
+        }
+    }
+}

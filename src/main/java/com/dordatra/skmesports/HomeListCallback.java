@@ -1,0 +1,25 @@
+package com.dordatra.skmesports;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class HomeListCallback implements ResponseListener {
+  final DordatraHomeActivity activity;
+
+  HomeListCallback(DordatraHomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(String url, String error) {}
+
+  @Override
+  public void onSuccess(String url, String response, HashMap<String, Object> headers) {
+    try {
+      activity.listAo = new Gson().fromJson(response, new HomeListTypeToken(this).getType());
+      activity.recyclerCi.setAdapter(new MatchListAdapter2(activity, activity.listAo));
+    } catch (Exception ignored) {
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+class HomeWithdrawClickListener implements View.OnClickListener {
+    final DordatraHomeActivity homeActivity;
+
+    HomeWithdrawClickListener(DordatraHomeActivity activity) {
+        homeActivity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        homeActivity.intent.setClass(
+                homeActivity.getApplicationContext(),
+                DordatraWithdrawActivity.class
+        );
+        homeActivity.startActivity(homeActivity.intent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+class ImageClickHandler implements View.OnClickListener {
+	final DordatraDeveloperActivity activity;
+	
+	ImageClickHandler(DordatraDeveloperActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		activity.finish();
+		activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+}

@@ -1,0 +1,27 @@
+package com.dordatra.skmesports;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ItemsResponseListener implements ResponseListener{
+
+    final DordatraDetailsActivity activity;
+    ItemsResponseListener(DordatraDetailsActivity activity) {this.activity = activity;}
+
+    @Override
+    public void onError(String requestTag, String message){
+
+    }
+    @Override
+    public void onSuccess(String requestTag, String response, HashMap<String, Object> delivery){
+        if(!response.equals(StringDecoder.decode(""))){
+            try{
+                activity.items = new Gson().fromJson(response, new MapListTypeToken(this).getType());
+                activity.listView.setAdapter(new ItemsAdapter(activity, activity.items));
+            }catch(Exception ignored){}
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class JoinAccentDrawable extends GradientDrawable {
+
+    final DordatraJoinActivity activity;
+
+    JoinAccentDrawable(DordatraJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyStyle(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+
+}

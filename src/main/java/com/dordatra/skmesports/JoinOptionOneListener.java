@@ -1,0 +1,27 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class JoinOptionOneListener implements View.OnClickListener {
+    final DordatraJoinActivity activity;
+
+    JoinOptionOneListener(DordatraJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.roomCode = StringDecoder.decode("");
+
+        activity.layoutOptionOne.setVisibility(View.VISIBLE);
+        activity.layoutOptionTwo.setVisibility(View.GONE);
+        activity.layoutOptionThree.setVisibility(View.GONE);
+        activity.layoutOptionFour.setVisibility(View.GONE);
+        activity.applyRippleBackground(activity.layoutRuleOne, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.layoutRuleTwo, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.layoutRuleThree, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+    }
+}

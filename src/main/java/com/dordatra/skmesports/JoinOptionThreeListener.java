@@ -1,0 +1,27 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class JoinOptionThreeListener implements View.OnClickListener {
+    final DordatraJoinActivity activity;
+
+    JoinOptionThreeListener(DordatraJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.roomCode = StringDecoder.decode("");
+
+        activity.layoutOptionOne.setVisibility(View.VISIBLE);
+        activity.layoutOptionTwo.setVisibility(View.VISIBLE);
+        activity.layoutOptionThree.setVisibility(View.VISIBLE);
+        activity.layoutOptionFour.setVisibility(View.VISIBLE);
+        activity.applyRippleBackground(activity.layoutRuleThree, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.layoutRuleTwo, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.layoutRuleOne, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dordatra.skmesports;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class JoinRetryRunnable implements Runnable {
+    final JoinRetryTimerTask parent;
+
+    JoinRetryRunnable(JoinRetryTimerTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        parent.activity.prizeMap = new HashMap<>();
+
+        //build the request body, send it, then clear it
+        parent.activity.prizeMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputName.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPhone.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputEmail.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputTeam.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
+        parent.activity.prizeMap.put(StringDecoder.decode(""), JNI.helloFromJNI());
+
+        parent.activity.walletHelper.submitPayload(parent.activity.prizeMap, 0);
+        parent.activity.walletHelper.sendRequest(StringDecoder.decode(""), parent.activity.prefsRedeem.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", parent.activity.walletCallback);
+        parent.activity.prizeMap.clear();
+    }
+}

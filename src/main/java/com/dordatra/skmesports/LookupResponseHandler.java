@@ -1,0 +1,36 @@
+package com.dordatra.skmesports;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class LookupResponseHandler implements ResponseListener {
+    final DordatraSingupActivity activity;
+
+    LookupResponseHandler(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> map) {
+        activity.sessionParams = new Gson().fromJson(response, new LookupMapToken(this).getType());
+        if (activity.sessionParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+            activity.phoneEdit.setText(activity.sessionParams.get(StringDecoder.decode("")).toString());
+            activity.emailAddress = activity.sessionParams.get(StringDecoder.decode("")).toString();
+            activity.sessionParams = new HashMap<>();
+            activity.sessionParams.put(StringDecoder.decode(""), activity.emailInputEdit.getText().toString());
+            activity.resetRequest.setParams(activity.sessionParams, 0);
+            activity.resetRequest.startRequest(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat("")), "", activity.resetCallback);
+            activity.sessionParams.clear();
+        } else {
+            activity.countdownTask = new RetryTask2(this);
+            activity.refreshTimer.schedule(activity.countdownTask, AppUtils.randomInt(200, 500));
+        }
+    }
+
+    @Override
+    public void onError(String tag, String error) {
+    }
+}

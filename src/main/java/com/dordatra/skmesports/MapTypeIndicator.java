@@ -1,0 +1,15 @@
+package com.dordatra.skmesports;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class MapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+
+  final ApiClient client;
+
+  MapTypeIndicator(ApiClient client) {
+    super();
+    this.client = client;
+  }
+}

@@ -1,0 +1,15 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MatchViewHolder2
+extends RecyclerView.ViewHolder {
+    final MatchListAdapter3 parentAdapter;
+
+    public MatchViewHolder2(MatchListAdapter3 matchListAdapter3, View view) {
+        super(view);
+        this.parentAdapter = matchListAdapter3;
+    }
+}

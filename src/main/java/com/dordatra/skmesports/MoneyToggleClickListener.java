@@ -1,0 +1,42 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+class MoneyToggleClickListener implements View.OnClickListener{
+    final DordatraMoneyActivity activity;
+    MoneyToggleClickListener(final DordatraMoneyActivity activity) {
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(final View view) {
+        if (this.activity.mode.equals(unnamed.StringDecoder.decode(""))) {
+            this.activity.mode = unnamed.StringDecoder.decode("");
+            this.activity.amountText.setText(this.activity.savedText);
+            this.activity.detailPanel.setVisibility(8);
+            this.activity.extraPanel.setVisibility(8);
+            this.activity.altPanel.setVisibility(8);
+            this.activity.applyRippleBackground(this.activity.fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            final DordatraMoneyActivity target = this.activity;
+            final LinearLayout sixLayout = this.activity.sixLayout;
+            target.applyRippleBackground(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+        }
+        else {
+            this.activity.mode = unnamed.StringDecoder.decode("");
+            this.activity.amountText.setText(this.activity.optionFiveText);
+            this.activity.savedText = this.activity.amountText.getText().toString();
+            this.activity.primaryButton.setBackground(new PrimaryRoundedDrawable(this).roundedColor(12, -5617732));
+            this.activity.secondaryButton.setBackground(new SecondaryRoundedDrawable(this).roundedColor(12, -5617732));
+            this.activity.inputText.setText(unnamed.StringDecoder.decode(""));
+            this.activity.detailPanel.setVisibility(8);
+            this.activity.extraPanel.setVisibility(8);
+            this.activity.altPanel.setVisibility(0);
+            this.activity.applyRippleBackground(this.activity.sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            final DordatraMoneyActivity target = this.activity;
+            final LinearLayout fiveLayout = this.activity.fiveLayout;
+            target.applyRippleBackground(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class NetworkStatusRunnable implements Runnable {
+
+    final ScheduleRefreshTask task;
+    NetworkStatusRunnable(ScheduleRefreshTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        if (AppUtils.isNetworkConnected(task.navListener.activity.getApplicationContext())) {
+            if (task.navListener.activity.itemList.size() > 0) {
+                task.navListener.activity.offlineLayout.setVisibility(View.GONE);
+                task.navListener.activity.emptyLayout.setVisibility(View.GONE);
+                task.navListener.activity.bottomRecycler.setVisibility(View.VISIBLE);
+                return;
+            }
+            task.navListener.activity.offlineLayout.setVisibility(View.GONE);
+            task.navListener.activity.emptyLayout.setVisibility(View.VISIBLE);
+            task.navListener.activity.bottomRecycler.setVisibility(View.GONE);
+            AppUtils.showToast(task.navListener.activity.getApplicationContext(), StringDecoder.decode(""));
+            return;
+        }
+        task.navListener.activity.offlineLayout.setVisibility(View.VISIBLE);
+        task.navListener.activity.emptyLayout.setVisibility(View.GONE);
+        task.navListener.activity.bottomRecycler.setVisibility(View.GONE);
+    }
+}

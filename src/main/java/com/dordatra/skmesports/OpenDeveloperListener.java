@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+class OpenDeveloperListener implements View.OnClickListener {
+
+    final DordatraHomeActivity activity;
+
+    OpenDeveloperListener(DordatraHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.navigationIntent.setClass(activity.getApplicationContext(), DordatraDeveloperActivity.class);
+        activity.startActivity(activity.navigationIntent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+class OpenLeaderboardListener implements View.OnClickListener {
+
+    final DordatraHomeActivity activity;
+
+    OpenLeaderboardListener(DordatraHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.navigationIntent.setClass(activity.getApplicationContext(), DordatraLeaderboardActivity.class);
+        activity.startActivity(activity.navigationIntent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dordatra.skmesports;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import unnamed.StringDecoder;
+
+class OpenLinkClickListener implements View.OnClickListener {
+    private final TextView linkView;
+
+    final AlertResponseHandler handler;
+
+    OpenLinkClickListener(AlertResponseHandler handler, TextView linkView) {
+        this.handler = handler;
+        this.linkView = linkView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        handler.activity.linkIntent.setAction(StringDecoder.decode(""));
+        handler.activity.linkIntent.setData(Uri.parse(linkView.getText().toString()));
+        handler.activity.startActivity(handler.activity.linkIntent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dordatra.skmesports;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenLinkListener2 implements View.OnClickListener {
+    final EntryAdapter adapter;
+
+    OpenLinkListener2(EntryAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        if (adapter.activity.selectedKey.startsWith(StringDecoder.decode(""))) {
+            adapter.activity.launchIntent.setAction(StringDecoder.decode(""));
+            adapter.activity.launchIntent.setData(Uri.parse(adapter.activity.selectedKey));
+            adapter.activity.startActivity(adapter.activity.launchIntent);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dordatra.skmesports;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class OtpBox3Watcher implements TextWatcher {
+    final DordatraSingupActivity activity;
+    OtpBox3Watcher(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        String text3 = s.toString();
+
+        if (!text3.equals("")) {
+            activity.codeDigitFourEdit.requestFocus();
+            if (text3.length() > 1)
+                activity.codeDigitThreeEdit.setText(text3.substring(0, 1));
+        } else {
+            activity.codeDigitTwoEdit.requestFocus();
+        }
+
+
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {}
+}

@@ -1,0 +1,34 @@
+package com.dordatra.skmesports;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class OtpSecondBoxWatcher implements TextWatcher {
+
+    final DordatraRegistrationActivity activity;
+
+    OtpSecondBoxWatcher(DordatraRegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        String value = charSequence.toString();
+        if (!value.equals("")) {
+            this.activity.thirdOtpBox.requestFocus();
+            if (value.length() > 1) {
+                this.activity.secondOtpBox.setText(value.substring(0, 1));
+            }
+        } else {
+            this.activity.firstOtpBox.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

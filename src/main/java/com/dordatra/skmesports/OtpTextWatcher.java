@@ -1,0 +1,33 @@
+package com.dordatra.skmesports;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class OtpTextWatcher implements TextWatcher {
+
+  final DordatraRegistrationActivity activity;
+
+  OtpTextWatcher(DordatraRegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {}
+
+  @Override
+  public void beforeTextChanged(
+      CharSequence text, int start, int count, int after) {}
+
+  // A cleared box moves focus back; otherwise only the first character is kept.
+  @Override
+  public void onTextChanged(CharSequence text, int start, int before, int count) {
+    final String _s = text.toString();
+    if (_s.equals("")) {
+      activity.previousDigitBox.requestFocus();
+    } else {
+      if (_s.length() > 1) {
+        activity.currentDigitBox.setText(_s.substring(0, 1));
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.dordatra.skmesports;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class OtpTextWatcher2 implements TextWatcher{
+
+	final DordatraRegistrationActivity activity;
+	
+	OtpTextWatcher2(DordatraRegistrationActivity ref){
+		activity = ref;
+	}
+	
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after){}
+	
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count){
+		String value = s.toString();
+		if(!value.equals("")){
+			// Jump to the next digit and keep only one character in this field
+			activity.codeDigitTwoEdit.requestFocus();
+			if(value.length() > 1){
+				activity.codeDigitOneEdit.setText(value.substring(0, 1));
+			}
+		}
+	}
+	
+	@Override
+	public void afterTextChanged(Editable s){}
+}

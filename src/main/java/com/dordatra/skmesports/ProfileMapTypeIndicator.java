@@ -1,0 +1,16 @@
+package com.dordatra.skmesports;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ProfileMapTypeIndicator
+    extends GenericTypeIndicator<HashMap<String, Object>> {
+
+  final ApiClient client;
+
+  ProfileMapTypeIndicator(ApiClient client) {
+    super();
+    this.client = client;
+  }
+}

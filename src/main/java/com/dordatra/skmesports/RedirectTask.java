@@ -1,0 +1,16 @@
+package com.dordatra.skmesports;
+
+import java.util.TimerTask;
+
+final class RedirectTask extends TimerTask {
+    final DialogCallback owner;
+
+    RedirectTask(DialogCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.activity.runOnUiThread(new RedirectRunnable(this));
+    }
+}

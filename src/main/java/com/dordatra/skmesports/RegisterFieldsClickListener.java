@@ -1,0 +1,27 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class RegisterFieldsClickListener implements View.OnClickListener {
+
+  final DordatraRegistrationActivity activity;
+
+  RegisterFieldsClickListener(DordatraRegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (activity.usernameEdit.getText().toString().isEmpty()
+        || activity.emailEdit.getText().toString().isEmpty()) {
+      AppUtils.showToast(
+          activity.getApplicationContext(), StringDecoder.decode(""));
+    } else {
+      if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
+        activity.submitRegistration();
+      }
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.dordatra.skmesports;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class RegisterResponseCallback implements ResponseListener {
+
+  final DordatraRegistrationActivity activity;
+
+  RegisterResponseCallback(DordatraRegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(String tag, String message) {
+    AppUtils.showToast(activity.getApplicationContext(), message);
+  }
+
+  @Override
+  public void onSuccess(
+      String tag, String message, HashMap<String, Object> values) {
+    activity.showProgress(
+        false, StringDecoder.decode(""));
+    if (message.equals(
+            StringDecoder.decode(""))
+        || message.equals(
+            StringDecoder.decode(""))) {
+      AppUtils.showToast(
+          activity.getApplicationContext(),
+          StringDecoder.decode(""));
+      activity.sessionPrefs
+          .edit()
+          .putString(
+              StringDecoder.decode(""),
+              StringDecoder.decode(""))
+          .commit();
+      activity.sessionPrefs
+          .edit()
+          .putString(
+              StringDecoder.decode(""),
+              activity.passwordEdit
+                  .getText()
+                  .toString())
+          .commit();
+      activity.sessionPrefs
+          .edit()
+          .putString(
+              StringDecoder.decode(""),
+              activity.nicknameEdit
+                  .getText()
+                  .toString())
+          .commit();
+      activity.sessionPrefs
+          .edit()
+          .putString(
+              StringDecoder.decode(""),
+              activity.referralEdit
+                  .getText()
+                  .toString())
+          .commit();
+      activity.sessionPrefs
+          .edit()
+          .putString(
+              StringDecoder.decode(""),
+              activity.deviceId)
+          .commit();
+      activity.intent.setClass(
+          activity.getApplicationContext(), DordatraHomeActivity.class);
+      activity.startActivity(activity.intent);
+      activity.overridePendingTransition(
+          R.anim.default_enter, R.anim.default_exit);
+      activity.finish();
+    } else if (message.equals(
+            StringDecoder.decode(""))
+        || message.equals(
+            StringDecoder.decode(""))
+        || message.equals(
+            StringDecoder.decode(""))
+        || message.equals(
+            StringDecoder.decode(""))
+        || message.equals(
+            StringDecoder.decode(""))) {
+      AppUtils.showToast(activity.getApplicationContext(), message);
+    } else {
+      AppUtils.showToast(
+          activity.getApplicationContext(),
+          StringDecoder.decode(""));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.dordatra.skmesports;
+
+public interface ResponseCallback {
+    void onResponse(String response);
+
+    void onError(String error);
+}

@@ -1,0 +1,31 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ResultClickListener implements View.OnClickListener {
+	    private final int position;
+	    final ResultListAdapter adapter;
+	    
+	    ResultClickListener(ResultListAdapter adapter, int p) {
+	        this.adapter = adapter;
+	        position = p;
+	    }
+	    
+	    @Override
+	    public void onClick(View v) {
+	        adapter.activity.introDu.setClass(adapter.activity.getApplicationContext(), DordatraResultActivity.class);
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+adapter.activity.introDu.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+
+adapter.activity.startActivity(adapter.activity.introDu);
+adapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.zoom_exit);
+	    }
+	}

@@ -1,0 +1,73 @@
+package com.dordatra.skmesports;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+class ResultListLoader implements ResponseCallback2 {
+
+    final DordatraResultActivity activity;
+
+    ResultListLoader(DordatraResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String str, String str2) {
+    }
+
+    @Override
+    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+        JSONArray sortedArray = null;
+        try {
+            JSONArray sourceArray = new JSONArray(str2);
+            ArrayList arrayList = new ArrayList();
+            for (int i = 0; i < sourceArray.length(); i++) {
+                arrayList.add(sourceArray.getJSONObject(i));
+            }
+            Collections.sort(arrayList, new RecordComparator(this));
+            JSONArray resultArray = new JSONArray();
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                resultArray.put((JSONObject) it.next());
+            }
+            sortedArray = resultArray;
+        } catch (JSONException e2) {
+            e2.printStackTrace();
+        }
+        String sortedJson = sortedArray != null ? sortedArray.toString() : "";
+        if (sortedJson.equals("")) {
+            return;
+        }
+        try {
+            ArrayList arrayList2 = (ArrayList) new Gson().fromJson(sortedJson, new ResultListTypeToken(this).getType());
+            this.activity.showLoading(false, StringDecoder.decode(""));
+            String stringExtra = this.activity.getIntent().getStringExtra(StringDecoder.decode(""));
+            int i2 = stringExtra != null ? stringExtra.equals(StringDecoder.decode("")) ? 1 : stringExtra.equals(StringDecoder.decode("")) ? 2 : 4 : 0;
+            ArrayList arrayList3 = new ArrayList(arrayList2);
+            while (arrayList3.size() < i2) {
+                arrayList3.add(new HashMap());
+            }
+            if (this.activity.playerList != null) {
+                this.activity.playerList.setAdapter(new ResultAdapter(this.activity, arrayList3));
+            }
+            if (this.activity.teamList != null) {
+                this.activity.teamList.setLayoutManager(new LinearLayoutManager(this.activity));
+                this.activity.teamList.setAdapter(new ResultSummaryAdapter(this.activity, arrayList2));
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class RetryUiUpdate implements Runnable {
+
+    final RetryTask2 task;
+
+    RetryUiUpdate(RetryTask2 retrytask2) {
+        task = retrytask2;
+    }
+
+    @Override
+    public void run() {
+        task.handler.activity.submitLayout.setVisibility(View.VISIBLE);
+        task.handler.activity.progressBar.setVisibility(View.GONE);
+        AppUtils.showToast(task.handler.activity.getApplicationContext(), task.handler.activity.sessionParams.get(StringDecoder.decode("")).toString());
+    }
+}

@@ -1,0 +1,20 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedStrokeBackgroundAlt extends android.graphics.drawable.GradientDrawable {
+
+    final DordatraLudoJActivity activity;
+
+    RoundedStrokeBackgroundAlt(DordatraLudoJActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    public GradientDrawable withStyle(int radius, int strokeSize, int strokeColor, int fillColor){
+        setCornerRadius(radius);
+        setStroke(strokeSize, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class SecondaryRoundedDrawable extends GradientDrawable {
+    final MoneyToggleClickListener listener;
+    SecondaryRoundedDrawable(final MoneyToggleClickListener listener) {
+        this.listener=listener;
+    }
+    public GradientDrawable roundedColor(final int cornerRadius, final int color) {
+        this.setCornerRadius(cornerRadius);
+        this.setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class SectionToggleClickListener implements View.OnClickListener {
+    final DordatraMoneyActivity activity;
+
+    SectionToggleClickListener(DordatraMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.selectedMode.equals(StringDecoder.decode(""))) {
+            activity.paymentMode = StringDecoder.decode("");
+            activity.optionOneDetails.setVisibility(View.INVISIBLE);
+            activity.optionTwoDetails.setVisibility(View.INVISIBLE);
+            activity.optionThreeDetails.setVisibility(View.INVISIBLE);
+            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        } else {
+            activity.paymentMode = StringDecoder.decode("");
+            activity.optionOneDetails.setVisibility(View.VISIBLE);
+            activity.optionTwoDetails.setVisibility(View.INVISIBLE);
+            activity.optionThreeDetails.setVisibility(View.INVISIBLE);
+            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        }
+        activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.animateView(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,34 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+import xyz.hasnat.sweettoast.SweetToast;
+
+class SendRequestClickListener implements View.OnClickListener {
+    final DordatraSingupActivity activity;
+
+    SendRequestClickListener(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (5 >= activity.addressEdit.getText().toString().length()) {
+            SweetToast.error(activity.getApplicationContext(), StringDecoder.decode(""));
+        } else if (NetworkUtils.hasInternet(activity.getApplicationContext())) {
+            AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+        } else {
+            activity.sessionParams = new HashMap<>();
+            activity.sessionParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.sessionParams.put(StringDecoder.decode(""), activity.phoneEdit.getText().toString());
+            activity.sessionParams.put(StringDecoder.decode(""), activity.addressEdit.getText().toString());
+            activity.profileRequest.setParams(activity.sessionParams, 0);
+            activity.profileRequest.startRequest(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.profileCallback);
+            activity.showProgress(true, StringDecoder.decode(""));
+            activity.sessionParams.clear();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dordatra.skmesports;
+
+import static unnamed.StringDecoder.decode;
+
+import android.view.View;
+
+class ShowFirstTabListener implements View.OnClickListener {
+
+	final ShuvoManulActivity activity;
+
+	ShowFirstTabListener(ShuvoManulActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.emailText = decode("");
+		activity.imageOne.setVisibility(View.VISIBLE);
+		activity.imageFive.setVisibility(View.INVISIBLE);
+		activity.imageThree.setVisibility(View.INVISIBLE);
+		activity.applyRippleBackground(activity.cardLayoutOne, decode(""),
+				decode(""), 8, 0, decode(""));
+		activity.applyRippleBackground(activity.cardLayoutTwo, decode(""),
+				decode(""), 8, 0, decode(""));
+		activity.applyRippleBackground(activity.cardLayoutThree, decode(""),
+				decode(""), 8, 0, decode(""));
+	}
+}

@@ -1,0 +1,20 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+class ShowOtpPanelClickListener implements View.OnClickListener {
+
+  final DordatraRegistrationActivity activity;
+
+  ShowOtpPanelClickListener(DordatraRegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.animateLayout(activity.cardLayout, 300d);
+    activity.otpLayout.setVisibility(View.VISIBLE);
+    activity.formLayout.setVisibility(View.GONE);
+    activity.codeLayout.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,16 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class SignupCornerDrawableB extends GradientDrawable {
+    final DordatraSingupActivity signupActivity;
+    SignupCornerDrawableB(DordatraSingupActivity signupActivity) {
+        this.signupActivity = signupActivity;
+    }
+
+    public GradientDrawable withCornerAndColor(int n, int n2) {
+        setCornerRadius((float)n);
+        setColor(n2);
+        return this;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dordatra.skmesports;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class SignupResponseHandler implements ResponseCallback{
+
+	final DordatraRegistrationActivity activity;
+	
+	SignupResponseHandler(DordatraRegistrationActivity ref){activity = ref;}
+	
+	@Override
+	public void onResponse(String resStr){
+		activity.pendingItems.clear();
+		try{
+			activity.responseMap = new Gson().fromJson(resStr,new SignupResponseType(this).getType());
+			if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+				activity.showProgress(false, StringDecoder.decode(""));
+				AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+				activity.userPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
+				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
+				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
+				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
+				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
+				activity.userPrefs.edit().putString(StringDecoder.decode(""), activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
+				activity.authPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+				activity.intent.setClass(activity.getApplicationContext(), DordatraHomeActivity.class);
+				activity.startActivity(activity.intent);
+				activity.overridePendingTransition(2130772002, 2130772005);
+                activity.finish();
+			}
+			else if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+				AppUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
+				activity.showProgress(false, StringDecoder.decode(""));
+			}
+		}
+		catch(Exception e){
+			
+		}
+	}
+	
+	@Override
+	public void onError(String message){
+		
+	}
+}

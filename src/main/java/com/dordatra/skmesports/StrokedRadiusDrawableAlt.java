@@ -1,0 +1,20 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedRadiusDrawableAlt extends GradientDrawable {
+
+    final DordatraFreefireActivity activity;
+
+    StrokedRadiusDrawableAlt(DordatraFreefireActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable setRadiusStrokeColor(int radius, int width, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(width, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+
+}

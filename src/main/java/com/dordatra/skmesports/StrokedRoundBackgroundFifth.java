@@ -1,0 +1,17 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedRoundBackgroundFifth extends GradientDrawable{
+
+	final DordatraRegistrationActivity activity;
+	
+	StrokedRoundBackgroundFifth(DordatraRegistrationActivity ref){activity = ref;}
+	
+	public GradientDrawable applyCornerStrokeFill(int cornerRadius,int strokeWidth,int strokeColor,int fillColor){
+		setCornerRadius(cornerRadius);
+		setStroke(strokeWidth, strokeColor);
+		setColor(fillColor);
+		return this;
+	}
+}

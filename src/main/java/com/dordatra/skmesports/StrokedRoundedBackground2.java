@@ -1,0 +1,18 @@
+package com.dordatra.skmesports;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedRoundedBackground2 extends GradientDrawable {
+    final DordatraSingupActivity activity;
+
+    StrokedRoundedBackground2(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable withStrokeAndColor(int radius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dordatra.skmesports;
+
+import static com.dordatra.skmesports.AppUtils.showToast;
+import static unnamed.StringDecoder.decode;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class SubmitClickListener3 implements View.OnClickListener {
+
+	final ShuvoManulActivity activity;
+
+	SubmitClickListener3(ShuvoManulActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		String msg;
+		if (activity.emailText.equals("")) {
+			msg = decode("");
+			showToast(activity.getApplicationContext(), msg);
+
+		} else {
+			if (!activity.emailInput.getText().toString().equals("")
+					&& !activity.passwordInput.getText().toString().equals("")) {
+				if (Double.parseDouble(activity.emailInput.getText().toString()) > Double
+						.parseDouble(activity.uid) - 1) {
+
+					AlertDialog.Builder builder = new AlertDialog.Builder(
+							activity);
+					builder.setTitle(decode(""));
+					builder.setPositiveButton(decode(""),
+							new ConfirmClickListener(this));
+					builder.setNegativeButton(decode(""),
+							new CancelClickListener(this));
+					AlertDialog dialog = builder.create();
+					dialog.setOnShowListener(new DialogButtonColorizer(this));
+					dialog.show();
+				} else {
+					msg = decode("");
+					msg += activity.uid;
+					showToast(activity.getApplicationContext(), msg);
+
+				}
+			} else {
+				msg = decode("");
+				showToast(activity.getApplicationContext(), msg);
+			}
+		}
+	}
+}

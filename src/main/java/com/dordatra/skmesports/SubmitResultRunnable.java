@@ -1,0 +1,66 @@
+package com.dordatra.skmesports;
+
+import static com.dordatra.skmesports.AppUtils.randomInt;
+import static com.dordatra.skmesports.AppUtils.showToast;
+import static com.dordatra.skmesports.NetworkUtils.hasInternet;
+import static unnamed.StringDecoder.decode;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class SubmitResultRunnable implements Runnable{
+	final ConfirmDelayTask task;
+
+	SubmitResultRunnable(ConfirmDelayTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void run() {
+		if (hasInternet(task.confirm.submit.activity.getApplicationContext())) {
+			showToast(task.confirm.submit.activity.getApplicationContext(),
+					decode(""));
+		} else {
+			task.confirm.submit.activity.submitButton.setVisibility(View.GONE);
+			task.confirm.submit.activity.progressBar
+					.setVisibility(View.VISIBLE);
+			task.confirm.submit.activity.phoneText = decode("");
+			task.confirm.submit.activity.phoneText += String
+					.valueOf((long) randomInt(11, 30));
+			task.confirm.submit.activity.phoneText += decode("");
+			task.confirm.submit.activity.phoneText += String
+					.valueOf((long) randomInt(50, 99));
+			task.confirm.submit.activity.dataMap = new HashMap<>();
+			task.confirm.submit.activity.dataMap.put(decode(""),decode(""));
+			task.confirm.submit.activity.dataMap
+					.put(decode(""),
+							task.confirm.submit.activity.sessionPrefs
+									.getString(decode(""), ""));
+			task.confirm.submit.activity.dataMap.put(decode(""),
+					task.confirm.submit.activity.nameText);
+			task.confirm.submit.activity.dataMap.put(decode(""),
+					task.confirm.submit.activity.emailText);
+			task.confirm.submit.activity.dataMap.put(decode(""),
+					task.confirm.submit.activity.passwordInput
+							.getText().toString());
+			task.confirm.submit.activity.dataMap.put(decode(""),
+					task.confirm.submit.activity.emailInput
+							.getText().toString());
+			task.confirm.submit.activity.dataMap.put(decode(""),
+					task.confirm.submit.activity.phoneText);
+			task.confirm.submit.activity.dataMap
+					.put(decode(""),
+							task.confirm.submit.activity.tokenText);
+			task.confirm.submit.activity.mainRequestHelper.setParams(
+					task.confirm.submit.activity.dataMap,
+					0);
+			task.confirm.submit.activity.mainRequestHelper.startRequest(
+					(decode("")),
+					(task.confirm.submit.activity.accountPrefs.getString(
+							decode(""), "") + decode("")),
+					"", task.confirm.submit.activity.mainResultListener);
+			task.confirm.submit.activity.dataMap.clear();
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.dordatra.skmesports;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class SubmitRunnable implements Runnable {
+
+    final SubmitTimerTask task;
+    SubmitRunnable(SubmitTimerTask task) {super();this.task = task;}
+
+    public void run() {
+
+        task.activity.requestParams = new HashMap<>();
+        task.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        task.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        task.activity.requestParams.put(StringDecoder.decode(""), task.activity.getIntent().getStringExtra(StringDecoder.decode("")));
+        task.activity.requestParams.put(StringDecoder.decode(""), task.activity.primaryInput.getText().toString());
+        task.activity.requestParams.put(StringDecoder.decode(""), task.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
+        task.activity.requestParams.put(StringDecoder.decode(""), task.activity.getIntent().getStringExtra(StringDecoder.decode("")));
+        task.activity.requestParams.put(StringDecoder.decode(""), task.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
+        task.activity.requestParams.put(StringDecoder.decode(""), task.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
+        task.activity.requestParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
+
+        task.activity.apiClient.sendForm(task.activity.requestParams, 0);
+        task.activity.apiClient.sendRequest(StringDecoder.decode(""), task.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.activity.submitCallback);
+
+        task.activity.requestParams.clear();
+
+    }
+
+}

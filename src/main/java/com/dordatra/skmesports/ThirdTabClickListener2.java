@@ -1,0 +1,37 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import unnamed.StringDecoder;
+
+class ThirdTabClickListener2 implements View.OnClickListener {
+    final DordatraMoneyActivity activity;
+
+    ThirdTabClickListener2(DordatraMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LinearLayout linearLayout;
+        if (activity.selectedMode.equals(StringDecoder.decode(""))) {
+            activity.paymentMode = StringDecoder.decode("");
+            activity.optionOneDetails.setVisibility(View.INVISIBLE);
+            activity.optionTwoDetails.setVisibility(View.INVISIBLE);
+            activity.optionThreeDetails.setVisibility(View.INVISIBLE);
+            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            linearLayout = activity.optionThreeLayout;
+        } else {
+            activity.paymentMode = StringDecoder.decode("");
+            activity.optionOneDetails.setVisibility(View.INVISIBLE);
+            activity.optionTwoDetails.setVisibility(View.INVISIBLE);
+            activity.optionThreeDetails.setVisibility(View.VISIBLE);
+            activity.animateView(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            linearLayout = activity.optionOneLayout;
+        }
+        activity.animateView(linearLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+    }
+}

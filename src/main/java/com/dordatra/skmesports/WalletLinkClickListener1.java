@@ -1,0 +1,23 @@
+package com.dordatra.skmesports;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class WalletLinkClickListener1 implements View.OnClickListener {
+    final DordatraWalletActivity activity;
+    WalletLinkClickListener1(DordatraWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.sessionToken.startsWith(StringDecoder.decode(""))) {
+            activity.depositIntent.setAction(StringDecoder.decode(""));
+            activity.depositIntent.setData(Uri.parse(activity.sessionToken));
+
+            activity.startActivity(activity.depositIntent);
+        }
+    }
+}

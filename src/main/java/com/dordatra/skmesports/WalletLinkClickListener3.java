@@ -1,0 +1,23 @@
+package com.dordatra.skmesports;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class WalletLinkClickListener3 implements View.OnClickListener {
+    final DordatraWalletActivity activity;
+    WalletLinkClickListener3(DordatraWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.userName.startsWith(StringDecoder.decode(""))) {
+            activity.depositIntent.setAction(StringDecoder.decode(""));
+            activity.depositIntent.setData(Uri.parse(activity.userName));
+
+            activity.startActivity(activity.depositIntent);
+        }
+    }
+}

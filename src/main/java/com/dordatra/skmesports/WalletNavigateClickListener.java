@@ -1,0 +1,27 @@
+package com.dordatra.skmesports;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class WalletNavigateClickListener implements View.OnClickListener {
+    final DordatraWalletActivity activity;
+    WalletNavigateClickListener(DordatraWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (activity.pendingAmount.equals(StringDecoder.decode(""))) {
+            activity.historyIntent.setClass(activity.getApplicationContext(), ShuvoManulActivity.class);
+        } else {
+            activity.historyIntent.setClass(activity.getApplicationContext(), DordatraMoneyActivity.class);
+
+            activity.historyIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.historyIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+
+        activity.startActivity(activity.historyIntent);
+    }
+}

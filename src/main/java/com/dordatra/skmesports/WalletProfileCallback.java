@@ -1,0 +1,42 @@
+package com.dordatra.skmesports;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+class WalletProfileCallback implements ResponseListener {
+    final DordatraWalletActivity activity;
+    WalletProfileCallback(DordatraWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+
+    }
+
+    @Override
+    public void onSuccess(String tag, String message, HashMap<String, Object> headers) {
+        try {
+            JSONArray jsonArray = new JSONArray(message);
+            for(int i = 0; i < jsonArray.length();++i) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                activity.sessionToken = jsonObject.getString(StringDecoder.decode(""));
+                activity.userId = jsonObject.getString(StringDecoder.decode(""));
+                activity.userName = jsonObject.getString(StringDecoder.decode(""));
+
+                activity.pendingAmount = jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+
+            }
+        } catch (JSONException e) {
+            // Do nothing
+        }
+
+
+    }
+}

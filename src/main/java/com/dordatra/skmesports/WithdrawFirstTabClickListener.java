@@ -1,0 +1,29 @@
+package com.dordatra.skmesports;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class WithdrawFirstTabClickListener implements View.OnClickListener {
+    final DordatraWithdrawActivity activity;
+    WithdrawFirstTabClickListener(DordatraWithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.amountText = activity.selectedMethod.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+
+        activity.applyRoundedBackground(activity.bkashOption, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 8.0, StringDecoder.decode(""));
+        activity.applyRoundedBackground(activity.nagadOption, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedBackground(activity.rocketOption, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 2.0, StringDecoder.decode(""));
+
+        activity.bkashRadio.setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+
+        activity.bkashRadio.setVisibility(View.VISIBLE);
+        activity.nagadRadio.setVisibility(View.GONE);
+        activity.rocketRadio.setVisibility(View.GONE);
+    }
+}
