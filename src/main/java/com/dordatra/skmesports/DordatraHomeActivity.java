@@ -269,8 +269,8 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private double numberValue13 = 0;
     private double numberValue14 = 0;
 
-    private RequestHelper defaultRequest;
-    private ResponseCallback2 defaultCallback;
+    private ApiRequest defaultRequest;
+    private ResponseListener defaultCallback;
     TimerTask autoScrollTask;
     private AlertDialog.Builder exitDialog;
 
@@ -325,27 +325,27 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private SharedPreferences localPrefs5;
     private SharedPreferences localPrefs6;
     private SharedPreferences localPrefs7;
-    private RequestHelper profileRequest;
-    private ResponseCallback2 profileCallback;
+    private ApiRequest profileRequest;
+    private ResponseListener profileCallback;
 
     SharedPreferences userPrefs;
     SharedPreferences apiPrefs;
     private OnCompleteListener tokenListener;
-    private RequestHelper messageRequest;
-    private ResponseCallback2 messageCallback;
+    private ApiRequest messageRequest;
+    private ResponseListener messageCallback;
     private ArrayList<String> stringList5 = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> mapList8 = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> mapList9 = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> mapList10 = new ArrayList<>();
 
-    private RequestHelper jsonListRequest;
-    private ResponseCallback2 jsonListCallback;
-    private RequestHelper adapterRequest;
-    private ResponseCallback2 adapterCallback;
+    private ApiRequest jsonListRequest;
+    private ResponseListener jsonListCallback;
+    private ApiRequest adapterRequest;
+    private ResponseListener adapterCallback;
     ArrayList<HashMap<String, Object>> mapList11 = new ArrayList<>();
     private ArrayList<String> stringList6 = new ArrayList<>();
-    private RequestHelper listLoadRequest;
-    private ResponseCallback2 listLoadCallback;
+    private ApiRequest listLoadRequest;
+    private ResponseListener listLoadCallback;
 
     ArrayList<HashMap<String, Object>> mapList12 = new ArrayList<>();
     ArrayList<HashMap<String, Object>> mapList13 = new ArrayList<>();
@@ -353,20 +353,20 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private SharedPreferences localPrefs8;
     private SharedPreferences localPrefs9;
 
-    private RequestHelper alertRequest;
-    private ResponseCallback2 alertCallback;
+    private ApiRequest alertRequest;
+    private ResponseListener alertCallback;
 
     SharedPreferences imagePrefs;
     SharedPreferences extraPrefs;
-    RequestHelper homeListRequest;
-    ResponseCallback2 homeListCallback;
+    ApiRequest homeListRequest;
+    ResponseListener homeListCallback;
 
-    private RequestHelper homeInfoRequest;
+    private ApiRequest homeInfoRequest;
 
-    private ResponseCallback2 homeInfoCallback;
+    private ResponseListener homeInfoCallback;
 
-    RequestHelper homeGridRequest;
-    ResponseCallback2 homeGridCallback;
+    ApiRequest homeGridRequest;
+    ResponseListener homeGridCallback;
 
     Intent pageIntent = new Intent();
     Intent extraIntent = new Intent();
@@ -555,7 +555,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
         linkText = (TextView) findViewById(R.id.linkText);
         linkLayout = (LinearLayout) findViewById(R.id.linkLayout);
         linkIcon = (ImageView) findViewById(R.id.linkIcon);
-        defaultRequest = new RequestHelper(this);
+        defaultRequest = new ApiRequest(this);
         exitDialog = new AlertDialog.Builder(this);
         localPrefs1 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         localPrefs2 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
@@ -565,21 +565,21 @@ public class DordatraHomeActivity extends AppCompatActivity {
         localPrefs5 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         localPrefs6 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         localPrefs7 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-        profileRequest = new RequestHelper(this);
+        profileRequest = new ApiRequest(this);
         userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         apiPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-        messageRequest = new RequestHelper(this);
-        jsonListRequest = new RequestHelper(this);
-        adapterRequest = new RequestHelper(this);
-        listLoadRequest = new RequestHelper(this);
+        messageRequest = new ApiRequest(this);
+        jsonListRequest = new ApiRequest(this);
+        adapterRequest = new ApiRequest(this);
+        listLoadRequest = new ApiRequest(this);
         localPrefs8 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         localPrefs9 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-        alertRequest = new RequestHelper(this);
+        alertRequest = new ApiRequest(this);
         imagePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         extraPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-        homeListRequest = new RequestHelper(this);
-        homeInfoRequest = new RequestHelper(this);
-        homeGridRequest = new RequestHelper(this);
+        homeListRequest = new ApiRequest(this);
+        homeInfoRequest = new ApiRequest(this);
+        homeGridRequest = new ApiRequest(this);
         localPrefs10 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
         bottomNavigation.setOnNavigationItemSelectedListener(new HomeNavListener(this));

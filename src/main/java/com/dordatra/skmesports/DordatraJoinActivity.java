@@ -54,18 +54,18 @@ public class DordatraJoinActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private SharedPreferences prefsSession;
     private SharedPreferences prefsMain;
-    RequestHelper walletHelper;
-    ResponseCallback2 walletCallback;
+    ApiRequest walletHelper;
+    ResponseListener walletCallback;
     SharedPreferences prefsWallet;
-    private RequestHelper bonusHelper;
-    private ResponseCallback2 bonusCallback;
+    private ApiRequest bonusHelper;
+    private ResponseListener bonusCallback;
     private SharedPreferences prefsBonus;
-    private RequestHelper redeemHelper;
-    private ResponseCallback2 redeemCallback;
+    private ApiRequest redeemHelper;
+    private ResponseListener redeemCallback;
     SharedPreferences prefsRedeem;
     SharedPreferences prefsCoins;
-    private RequestHelper joinHelper;
-    private ResponseCallback2 joinCallback;
+    private ApiRequest joinHelper;
+    private ResponseListener joinCallback;
     private TimerTask joinTask;
     
     LinearLayout layoutCardOne;
@@ -654,17 +654,17 @@ public class DordatraJoinActivity extends AppCompatActivity {
         textBalance = (TextView) findViewById(R.id.textBalance);
         textBonus = (TextView) findViewById(R.id.textBonus);
 
-        joinHelper = new RequestHelper(this);
+        joinHelper = new ApiRequest(this);
         prefsMain = getSharedPreferences(StringDecoder.decode(""), 0);
         prefsSession = getSharedPreferences(StringDecoder.decode(""), 0);
         prefsWallet = getSharedPreferences(StringDecoder.decode(""), 0);
         prefsUser = getSharedPreferences(StringDecoder.decode(""), 0);
-        walletHelper = new RequestHelper(this);
+        walletHelper = new ApiRequest(this);
         prefsCoins = getSharedPreferences(StringDecoder.decode(""), 0);
-        redeemHelper = new RequestHelper(this);
+        redeemHelper = new ApiRequest(this);
         prefsRedeem = getSharedPreferences(StringDecoder.decode(""), 0);
         prefsBonus = getSharedPreferences(StringDecoder.decode(""), 0);
-        bonusHelper = new RequestHelper(this);
+        bonusHelper = new ApiRequest(this);
         imageLogo.setOnClickListener(new ButtonClickListener(this));
         layoutJoinButton.setOnClickListener(new BackClickListener2(this));
         layoutRuleOne.setOnClickListener(new RuleClickListener(this));

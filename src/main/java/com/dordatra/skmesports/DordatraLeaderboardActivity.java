@@ -51,16 +51,16 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 	ImageView avatarImage;
 	TextView nameText;
 	TextView scoreText;
-	private RequestHelper firstLoader;
-	private ResponseCallback2 firstCallback;
+	private ApiRequest firstLoader;
+	private ResponseListener firstCallback;
 	private Timer timer = new Timer();
 	private String currentQuery = "";
 	private SharedPreferences sessionPrefs;
 	private ProgressDialog progress;
 	private SharedPreferences userPrefs;
 	private SharedPreferences cachePrefs;
-	private RequestHelper secondLoader;
-	private ResponseCallback2 secondCallback;
+	private ApiRequest secondLoader;
+	private ResponseListener secondCallback;
 
 	/**
 	 * request form data
@@ -129,10 +129,10 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 		nameText = findViewById(R.id.name);
 		scoreText = findViewById(R.id.score);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondLoader = new RequestHelper(this);
+		secondLoader = new ApiRequest(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		firstLoader = new RequestHelper(this);
+		firstLoader = new ApiRequest(this);
 		recyclerView.addOnScrollListener(new LeaderboardScrollListener(this));
 		backImage.setOnClickListener(new LeaderboardBackClickListener(this));
 		secondCallback = new LeaderboardSecondCallback(this);

@@ -60,8 +60,8 @@ public class DordatraLudoActivity extends AppCompatActivity {
 	private TextView messageText;
 	SharedPreferences appPrefs;
 	SharedPreferences userPrefs;
-	RequestHelper dataRequest;
-	ResponseCallback2 dataCallback;
+	ApiRequest dataRequest;
+	ResponseListener dataCallback;
 	HashMap<String, Object> requestParams = new HashMap<>();
 	private HashMap<String, Object> entryData = new HashMap<>();
 	private HashMap<String, Object> selectedItems = new HashMap<>();
@@ -81,8 +81,8 @@ public class DordatraLudoActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
 	Intent launchIntent = new Intent();
 	private SharedPreferences startupPrefs;
-	private RequestHelper statusRequest;
-	private ResponseCallback2 statusCallback;
+	private ApiRequest statusRequest;
+	private ResponseListener statusCallback;
 	private Timer timer = new Timer();
 	private TimerTask refreshTask;
 	
@@ -182,14 +182,14 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 		messageText = findViewById(R.id.messageText);
 		
-		dataRequest = new RequestHelper(this);
+		dataRequest = new ApiRequest(this);
 		appPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		startupPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		statusRequest = new RequestHelper(this);
+		statusRequest = new ApiRequest(this);
 		
 		
 		

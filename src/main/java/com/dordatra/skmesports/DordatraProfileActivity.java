@@ -62,11 +62,11 @@ public class DordatraProfileActivity extends AppCompatActivity {
 	EditText addressInput;
 	private TextView subtitleText;
 	SharedPreferences userPrefs;
-	private RequestHelper requestHelper;
-	private ResponseCallback2 responseCallback;
+	private ApiRequest requestHelper;
+	private ResponseListener responseCallback;
 	private SharedPreferences settingsPrefs;
-	RequestHelper secondRequestHelper;
-	ResponseCallback2 secondCallback;
+	ApiRequest secondRequestHelper;
+	ResponseListener secondCallback;
 	private SharedPreferences cachePrefs;
 	private ProgressDialog progressDialog;
 	
@@ -112,9 +112,9 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		addressInput = (EditText) findViewById(R.id.edt_c);
 		subtitleText = (TextView) findViewById(R.id.textview2);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		requestHelper = new RequestHelper(this);
+		requestHelper = new ApiRequest(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequestHelper = new RequestHelper(this);
+		secondRequestHelper = new ApiRequest(this);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		backButton.setOnClickListener(new ProfileBackClickListener(this));

@@ -49,8 +49,8 @@ public class DordatraReferActivity extends AppCompatActivity {
 	TextView appNameText;
 	private TextView footerText;
 	private SharedPreferences prefs;
-	private RequestHelper requestHelper;
-	private ResponseCallback2 callback;
+	private ApiRequest requestHelper;
+	private ResponseListener callback;
 	String referralCode = "";
 	private String userId = "";
 	private Intent shareIntent = new Intent();
@@ -61,8 +61,8 @@ public class DordatraReferActivity extends AppCompatActivity {
 	private DatabaseReference dbRef = database.getReference(StringDecoder.decode(""));
 	private ChildEventListener childListener;
 	HashMap<String, Object> params = new HashMap<>();
-	private RequestHelper secondRequestHelper;
-	private ResponseCallback2 secondCallback;
+	private ApiRequest secondRequestHelper;
+	private ResponseListener secondCallback;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -86,9 +86,9 @@ public class DordatraReferActivity extends AppCompatActivity {
 		codeText = (TextView) findViewById(R.id.txt_red_value);
 		appNameText = (TextView) findViewById(R.id.app_name);
 		footerText = (TextView) findViewById(2131362093);
-		requestHelper = new RequestHelper(this);
+		requestHelper = new ApiRequest(this);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequestHelper = new RequestHelper(this);
+		secondRequestHelper = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		

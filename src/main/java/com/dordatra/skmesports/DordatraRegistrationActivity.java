@@ -146,24 +146,24 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	private TextView hintLabelA;
 	private TextView hintLabelB;
 
-	private RequestHelper requestHelperA;
-	private ResponseCallback2 responseCallbackA;
+	private ApiRequest requestHelperA;
+	private ResponseListener responseCallbackA;
 
-	private RequestHelper requestHelperB;
-	private ResponseCallback2 responseCallbackB;
+	private ApiRequest requestHelperB;
+	private ResponseListener responseCallbackB;
 
 	SharedPreferences prefsA;
 	SharedPreferences prefsB;
 
-	RequestHelper requestHelperC;
-	RequestHelper requestHelperD;
-	RequestHelper requestHelperE;
-	RequestHelper requestHelperF;
+	ApiRequest requestHelperC;
+	ApiRequest requestHelperD;
+	ApiRequest requestHelperE;
+	ApiRequest requestHelperF;
 
-	ResponseCallback2 responseCallbackC;
-	ResponseCallback2 responseCallbackD;
-	ResponseCallback2 responseCallbackE;
-	ResponseCallback2 responseCallbackF;
+	ResponseListener responseCallbackC;
+	ResponseListener responseCallbackD;
+	ResponseListener responseCallbackE;
+	ResponseListener responseCallbackF;
 
 	SharedPreferences prefsC;
 	private SharedPreferences prefsD;
@@ -358,14 +358,14 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		codeField = (EditText) findViewById(R.id.codeField);
 		hintLabelA = (TextView) findViewById(R.id.hintLabelA);
 		hintLabelB = (TextView) findViewById(R.id.hintLabelB);
-		requestHelperA = new RequestHelper(this);
-		requestHelperB = new RequestHelper(this);
+		requestHelperA = new ApiRequest(this);
+		requestHelperB = new ApiRequest(this);
 		prefsA = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		prefsB = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		requestHelperC = new RequestHelper(this);
-		requestHelperD = new RequestHelper(this);
-		requestHelperE = new RequestHelper(this);
-		requestHelperF = new RequestHelper(this);
+		requestHelperC = new ApiRequest(this);
+		requestHelperD = new ApiRequest(this);
+		requestHelperE = new ApiRequest(this);
+		requestHelperF = new ApiRequest(this);
 		prefsC = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		prefsD = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		prefsE = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);

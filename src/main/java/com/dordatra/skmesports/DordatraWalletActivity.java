@@ -110,11 +110,11 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	private SharedPreferences prefsOne;
 	private SharedPreferences prefsTwo;
 	private SharedPreferences prefsThree;
-	private RequestHelper firstRequester;
-	private ResponseCallback2 firstCallback;
+	private ApiRequest firstRequester;
+	private ResponseListener firstCallback;
 	private SharedPreferences prefsFour;
-	private RequestHelper secondRequester;
-	private ResponseCallback2 secondCallback;
+	private ApiRequest secondRequester;
+	private ResponseListener secondCallback;
 
 	private Intent pendingIntent = new Intent();
 	Intent depositIntent = new Intent();
@@ -235,9 +235,9 @@ public class DordatraWalletActivity extends AppCompatActivity {
 		prefsOne = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		prefsTwo = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		prefsThree = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		firstRequester = new RequestHelper(this);
+		firstRequester = new ApiRequest(this);
 		prefsFour = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequester = new RequestHelper(this);
+		secondRequester = new ApiRequest(this);
 
 		linear14.setOnClickListener(new WalletNavigateClickListener(this));
 		linear15.setOnClickListener(new WalletWithdrawClickListener(this));

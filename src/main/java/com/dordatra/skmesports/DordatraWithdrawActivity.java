@@ -101,12 +101,12 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 	
 	private ProgressDialog progressDialog;
 	
-	private RequestHelper historyClient;
-	private ResponseCallback2 historyCallback;
-	RequestHelper balanceClient;
-	RequestHelper withdrawClient;
-	ResponseCallback2 balanceCallback;
-	ResponseCallback2 withdrawCallback;
+	private ApiRequest historyClient;
+	private ResponseListener historyCallback;
+	ApiRequest balanceClient;
+	ApiRequest withdrawClient;
+	ResponseListener balanceCallback;
+	ResponseListener withdrawCallback;
 	
 	SharedPreferences sessionPrefs;
 	SharedPreferences walletPrefs;
@@ -205,9 +205,9 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		walletPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		balanceClient = new RequestHelper(DordatraWithdrawActivity.this);
-		withdrawClient = new RequestHelper(DordatraWithdrawActivity.this);
-		historyClient = new RequestHelper(DordatraWithdrawActivity.this);
+		balanceClient = new ApiRequest(DordatraWithdrawActivity.this);
+		withdrawClient = new ApiRequest(DordatraWithdrawActivity.this);
+		historyClient = new ApiRequest(DordatraWithdrawActivity.this);
 		
 		backButton.setOnClickListener(new WithdrawCloseClickListener(DordatraWithdrawActivity.this));
 		bkashOption.setOnClickListener(new WithdrawFirstTabClickListener(DordatraWithdrawActivity.this));

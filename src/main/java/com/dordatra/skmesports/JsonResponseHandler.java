@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-class JsonResponseHandler implements ResponseCallback2 {
+class JsonResponseHandler implements ResponseListener {
 
     final DordatraFreefireActivity activity;
 

@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
 	
 	// Service Objects
 	
-	RequestHelper requestClient;
-	ResponseCallback2 requestCallback;
+	ApiRequest requestClient;
+	ResponseListener requestCallback;
 	private OnCompleteListener topicListener;
 	Timer refreshTimer = new Timer();
 	TimerTask refreshTask;
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	private void setupNotifications() {
-		FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decode("")).addOnCompleteListener(new TopicCompleteListener(this));
+		FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decode("")).addOnCompleteListener(new TaskCompleteListener2(this));
 		new NotificationSetup(this);
 		// Set window flags to allow drawing behind system bars
 		if (Build.VERSION.SDK_INT >= 21) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
 		logoImage = (ImageView) findViewById(R.id.logoImage);
 		titleText = (TextView) findViewById(R.id.titleText);
 		subtitleText = (TextView) findViewById(R.id.subtitleText);
-		requestClient = new RequestHelper(MainActivity.this);
+		requestClient = new ApiRequest(MainActivity.this);
 		appPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
 		tokenPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		configPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		requestCallback = new DialogCallback(MainActivity.this);
-		topicListener = new TopicSubscribeListener(MainActivity.this);
+		topicListener = new TaskCompleteListener2(MainActivity.this);
 	}
 	
 	@Override

@@ -24,6 +24,6 @@ class ParamsStringRequest extends StringRequest {
 
     @Override
     protected Map<String, String> getParams() {
-        return owner.toStringParams(params);
+        return owner.toStringMap(params);
     }
 }

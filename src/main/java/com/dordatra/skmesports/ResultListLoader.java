@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-class ResultListLoader implements ResponseCallback2 {
+class ResultListLoader implements ResponseListener {
 
     final DordatraResultActivity activity;
 

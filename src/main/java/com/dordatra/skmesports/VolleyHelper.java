@@ -44,7 +44,7 @@ public class VolleyHelper {
     }
 
     /* Converts a value map into the string map volley needs */
-    private Map<String, String> toStringMap(HashMap<String, Object> source) {
+    Map<String, String> toStringMap(HashMap<String, Object> source) {
         Map<String, String> converted = new HashMap<>();
         if (source == null) {
             return converted;
