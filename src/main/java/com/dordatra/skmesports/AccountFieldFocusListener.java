@@ -15,7 +15,7 @@ class AccountFieldFocusListener implements View.OnFocusChangeListener{
 	@Override
 	public void onFocusChange(View v, boolean hasFocus){
 		if(hasFocus){
-			activity.emailEdit.clearFocus();
+			activity.otpCodeInput.clearFocus();
 			// Let the user pick an account instead of typing it
 			Intent accountPickerIntent = AccountManager.newChooseAccountIntent(null,null,new String[]{StringDecoder.decode("")},false,null,null,null,null);
 			activity.startActivityForResult(accountPickerIntent, 94);

@@ -13,9 +13,9 @@ class ActionClickListener implements View.OnClickListener{
     public void onClick(View view) {
 
         if(activity.currentMode.equals(StringDecoder.decode(""))){
-            activity.submitEntry();
+            activity.submitRequest();
         }else if(activity.currentMode.equals(StringDecoder.decode(""))){
-            activity.submitAltEntry();
+            activity.replaceRequest();
         }else{
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         }

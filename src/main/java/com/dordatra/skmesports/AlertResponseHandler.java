@@ -26,9 +26,9 @@ class AlertResponseHandler implements ResponseListener {
             JSONArray root = new JSONArray(message);
             for (int i = 0; i < root.length(); i++) {
                 JSONObject item = root.getJSONObject(i);
-                activity.altLinkUrl = item.getString(StringDecoder.decode(""));
+                activity.stringValue4 = item.getString(StringDecoder.decode(""));
                 activity.headerTitle.setText(item.getString(StringDecoder.decode("")));
-                activity.linkUrl = item.getString(StringDecoder.decode(""));
+                activity.stringValue3 = item.getString(StringDecoder.decode(""));
                 // Installed version older than the one from the server: show the update dialog
                 if (Double.parseDouble(activity.versionName) < Double.parseDouble(item.getString(StringDecoder.decode("")))) {
                     AlertDialog dialog = new AlertDialog.Builder(activity).create();
@@ -74,9 +74,9 @@ class AlertResponseHandler implements ResponseListener {
                     messageText.setText(item.getString(StringDecoder.decode("")));
                     container.setOnClickListener(new DismissDialogClickListener2(this, dialog));
                     dialog.setCancelable(true);
-                    if (activity.noticePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+                    if (activity.extraPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                         dialog.show();
-                        activity.noticePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                        activity.extraPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
                     }
                 }
             }

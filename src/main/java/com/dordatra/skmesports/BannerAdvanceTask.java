@@ -9,11 +9,11 @@ class BannerAdvanceTask implements Runnable {
 
   @Override
   public void run() {
-    task.activity.bannerPager.setCurrentItem((int) task.activity.valueC);
-    task.activity.valueC = task.activity.valueC + 1;
+    task.activity.bannerPager.setCurrentItem((int) task.activity.scrollStep);
+    task.activity.scrollStep = task.activity.scrollStep + 1;
     // wrap back to the first page after the last one
-    if (task.activity.valueC == task.activity.listY.size()) {
-      task.activity.valueC = 0;
+    if (task.activity.scrollStep == task.activity.bannerList.size()) {
+      task.activity.scrollStep = 0;
     }
   }
 }

@@ -56,9 +56,9 @@ public class BannerPagerAdapter extends PagerAdapter {
 		final ImageView slider = lay.findViewById(R.id.slider);
 		
 		if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-			activity.textT = items.get((int)position).get(StringDecoder.decode("")).toString();
+			activity.stringValue13 = items.get((int)position).get(StringDecoder.decode("")).toString();
 		}
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.textT)).into(slider);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.stringValue13)).into(slider);
 		slider.setOnClickListener(new OpenLinkClickListener2(this, position));
 		
 		container.addView(lay);

@@ -24,14 +24,14 @@ class CodeResponseCallback implements ResponseListener {
   @Override
   public void onSuccess(
       String tag, String message, HashMap<String, Object> values) {
-    activity.paramMap =
+    activity.requestParams =
         new Gson()
             .fromJson(
                 message,
                 new com.dordatra.skmesports.CodeResponseType(this)
                     .getType());
     if (activity
-        .paramMap
+        .requestParams
         .get(StringDecoder.decode(""))
         .toString()
         .equals(StringDecoder.decode(""))) {
@@ -42,14 +42,14 @@ class CodeResponseCallback implements ResponseListener {
       AppUtils.showToast(
           activity.getApplicationContext(),
           StringDecoder.decode(""));
-      activity.successLayout.setVisibility(View.VISIBLE);
-      activity.pendingLayout.setVisibility(View.GONE);
-      activity.errorLayout.setVisibility(View.GONE);
-      activity.retryLayout.setVisibility(View.GONE);
+      activity.stepOneRow.setVisibility(View.VISIBLE);
+      activity.otpRow.setVisibility(View.GONE);
+      activity.stepTwoRow.setVisibility(View.GONE);
+      activity.stepThreeRow.setVisibility(View.GONE);
     } else {
       AppUtils.showToast(
           activity.getApplicationContext(),
-          activity.paramMap.get(StringDecoder.decode("")).toString());
+          activity.requestParams.get(StringDecoder.decode("")).toString());
       activity.showProgress(
           false, StringDecoder.decode(""));
     }

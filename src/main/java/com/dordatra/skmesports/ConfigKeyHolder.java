@@ -19,9 +19,9 @@ class ConfigKeyHolder {
 
   int seed;
 
-  final ApiClient client;
+  final ReferralChildEventListener client;
 
-  ConfigKeyHolder(ApiClient client) {
+  ConfigKeyHolder(ReferralChildEventListener client) {
     this.client = client;
   }
 }

@@ -55,7 +55,7 @@ public class DordatraDetailsActivity extends AppCompatActivity {
     private LinearLayout rowLayout2;
     private TextView dividerText1;
     private TextView textView11;
-    TextView textView15;
+    TextView footerText;
     private TextView dividerText2;
     private TextView textView12;
     RecyclerView recyclerView1;
@@ -97,8 +97,8 @@ public class DordatraDetailsActivity extends AppCompatActivity {
 
     private HashMap<String, Object> map = new HashMap<>();
 
-    String soon = "";
-    String string = "";
+    String sortOrder = "";
+    String sortKey = "";
 
     ArrayList<HashMap<String, Object>> persons = new ArrayList<>();
 
@@ -107,9 +107,9 @@ public class DordatraDetailsActivity extends AppCompatActivity {
     private SharedPreferences alert;
 
     // API response listeners
-    private ApiResponseListener firstResponse;
-    private ApiResponseListener secondResponse;
-    private ApiResponseListener thirdResponse;
+    private ResponseListener firstResponse;
+    private ResponseListener secondResponse;
+    private ResponseListener thirdResponse;
 
 
     @Override
@@ -138,7 +138,7 @@ public class DordatraDetailsActivity extends AppCompatActivity {
         rowLayout2 = findViewById(2131361805);
         dividerText1 = findViewById(2131361961);
         textView11 = findViewById(2131362098);
-        textView15 = findViewById(2131362026);
+        footerText = findViewById(2131362026);
         dividerText2 = findViewById(2131361962);
         textView12 = findViewById(2131362070);
         recyclerView1 = findViewById(R.id.recyclerview1);
@@ -180,7 +180,7 @@ public class DordatraDetailsActivity extends AppCompatActivity {
 
         firstResponse = new DetailsNoOpCallback(this);
         secondResponse = new DetailsLoadCallback(this);
-        thirdResponse = new DetailsStartCallback(this);
+        thirdResponse = new ItemsResponseListener(this);
     }
 
     private void initializeLogic() {
@@ -214,11 +214,11 @@ public class DordatraDetailsActivity extends AppCompatActivity {
             divider.setSingleLine(true);
         }
 
-        if (AppUtils.isConnected(getApplicationContext())) {
+        if (AppUtils.isNetworkConnected(getApplicationContext())) {
             loadingLayout.setVisibility(View.VISIBLE);
             scrollView.setVisibility(View.GONE);
             updateTimer = new DetailsRefreshTask(this);
-            _timer.schedule(updateTimer, AppUtils.getRandom(100, 500));
+            _timer.schedule(updateTimer, AppUtils.randomInt(100, 500));
         }
         else {
             loadingLayout.setVisibility(View.VISIBLE);
@@ -260,14 +260,14 @@ public class DordatraDetailsActivity extends AppCompatActivity {
         cardLayout8.setElevation(5);
 
         // Rounded white card backgrounds
-        cardLayout1.setBackground(new DetailsCardBackground1(this).build(12, Color.WHITE));
-        cardLayout2.setBackground(new DetailsCardBackground2(this).build(12, Color.WHITE));
-        cardLayout3.setBackground(new DetailsCardBackground3(this).build(12, Color.WHITE));
-        cardLayout4.setBackground(new DetailsCardBackground4(this).build(12, Color.WHITE));
-        cardLayout5.setBackground(new DetailsCardBackground5(this).build(12, Color.WHITE));
-        cardLayout6.setBackground(new DetailsCardBackground6(this).build(12, Color.WHITE));
-        cardLayout7.setBackground(new DetailsCardBackground7(this).build(12, Color.WHITE));
-        cardLayout8.setBackground(new DetailsCardBackground8(this).build(12, Color.WHITE));
+        cardLayout1.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout2.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout3.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout4.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout5.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout6.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout7.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
+        cardLayout8.setBackground(new DetailsFillDrawable(this).withCornerAndColor(12, Color.WHITE));
 
         setProgressColor(progressBar1, StringDecoder.decode(""));
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));

@@ -101,7 +101,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> tempList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> matchList = new ArrayList<>();
-	Intent launchIntent = new Intent();
+	Intent intent = new Intent();
 	private TimerTask delayTask;
 
 	@Override
@@ -158,11 +158,11 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		});
 
 		requestCallback = new ResponseListener() {
-			public void onReceive(final String _tag, final String _response) {
+			public void onSuccess(final String _tag, final String _response, final HashMap<String, Object> _headers) {
 
 				progressBar.setVisibility(View.GONE);
 				statusText.setVisibility(View.GONE);
-				recyclerView.setAdapter(new MatchListAdapter(DordatraFreefireActivity.this, itemList));
+				recyclerView.setAdapter(new ItemAdapter(DordatraFreefireActivity.this, itemList));
 				if (!_response.contains(StringDecoder.decode(""))) {
 					listCache.clear();
 					statusText.setText(StringDecoder.decode(""));
@@ -179,14 +179,14 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 				}
 			}
 
-			public void onError(int _code, String _message) {
+			public void onError(String _code, String _message) {
 
 				listCache = new Gson().fromJson(cachePrefs.getString(StringDecoder.decode(""), "[]"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				currentId = getIntent().getStringExtra(StringDecoder.decode(""));
 				parseJsonList(cachePrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""));
 				progressBar.setVisibility(View.GONE);
 				statusText.setVisibility(View.GONE);
-				recyclerView.setAdapter(new MatchListAdapter(DordatraFreefireActivity.this, itemList));
+				recyclerView.setAdapter(new ItemAdapter(DordatraFreefireActivity.this, itemList));
 				if (listCache.size() == 0) {
 					statusText.setText(StringDecoder.decode(""));
 					progressBar.setVisibility(View.GONE);
@@ -199,13 +199,13 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		};
 
 		secondCallback = new ResponseListener() {
-			public void onReceive(final String _tag, final String _response) {
+			public void onSuccess(final String _tag, final String _response, final HashMap<String, Object> _headers) {
 
 				userName = tokenPrefs.getString(StringDecoder.decode(""), "");
 				itemMap = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 			}
 
-			public void onError(int _code, String _message) {
+			public void onError(String _code, String _message) {
 
 			}
 		};
@@ -377,7 +377,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 								itemMap.put(StringDecoder.decode(""), _jsonObj.getString(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
 								itemMap.put(StringDecoder.decode(""), _jsonObj.getString(StringDecoder.decode("")));
 								itemList.add(itemMap);
-								recyclerView.setAdapter(new MatchListAdapter(DordatraFreefireActivity.this, itemList));
+								recyclerView.setAdapter(new ItemAdapter(DordatraFreefireActivity.this, itemList));
 							}
 						}
 					}
@@ -392,7 +392,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		_timer.schedule(delayTask, AppUtils.randomInt(50, 100));
 	}
 
-	public void showInfoDialog(final String _title, final String _description, final String _button) {
+	public void showActionDialog(final String _title, final String _description, final String _button) {
 		final AlertDialog _infoDialog = new AlertDialog.Builder(this).create();
 		View _view = getLayoutInflater().inflate(R.layout.dialog_info, null);
 		_infoDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -443,7 +443,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		_infoDialog.show();
 	}
 
-	public void showDetailDialog(final String _title, final String _description) {
+	public void copyText(final String _title, final String _description) {
 		final Dialog _detailSheet = new Dialog(DordatraFreefireActivity.this);
 		_detailSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		_detailSheet.setContentView(R.layout.dialog_sheet);
@@ -486,7 +486,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		_detailSheet.show();
 	}
 
-	public void showConfirmDialog(final String _title, final String _subText) {
+	public void showMessageDialog(final String _title, final String _subText) {
 		final Dialog _customDialog = new Dialog(DordatraFreefireActivity.this);
 		_customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		_customDialog.setContentView(R.layout.dialog_sheet);

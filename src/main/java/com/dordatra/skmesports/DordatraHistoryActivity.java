@@ -65,7 +65,7 @@ public class DordatraHistoryActivity extends AppCompatActivity {
 	SharedPreferences prefs;
 	SharedPreferences userPrefs;
 	ApiRequest thirdLoader;
-	ResponseListener thirdCallback;
+	ResponseListener responseListener;
 	TimerTask refreshTask;
 	Timer timer = new Timer();
 	private double totalAmount = 0;
@@ -149,14 +149,14 @@ public class DordatraHistoryActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		thirdLoader = new ApiRequest(this);
-		thirdList.setOnItemClickListener(new HistoryThirdListClickListener(this));
-		backImage.setOnClickListener(new HistoryBackClickListener(this));
-		topButton.setOnClickListener(new HistoryTopButtonClickListener(this));
-		middleButton.setOnClickListener(new HistoryMiddleButtonClickListener(this));
-		bottomButton.setOnClickListener(new HistoryBottomButtonClickListener(this));
-		firstCallback = new HistoryFirstCallback(this);
-		secondCallback = new HistorySecondCallback(this);
-		thirdCallback = new HistoryThirdCallback(this);
+		thirdList.setOnItemClickListener(new NoOpItemClickListener(this));
+		backImage.setOnClickListener(new CloseClickListener(this));
+		topButton.setOnClickListener(new RefreshClickListener(this));
+		middleButton.setOnClickListener(new SecondTabClickListener(this));
+		bottomButton.setOnClickListener(new ThirdTabClickListener(this));
+		firstCallback = new HistoryResponseListener(this);
+		secondCallback = new HistoryLoadCallback(this);
+		responseListener = new ListResultCallback(this);
 	}
 
 	private void initializeLogic() {

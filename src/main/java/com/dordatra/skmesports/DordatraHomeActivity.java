@@ -161,7 +161,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
     RecyclerView tabRecycler;
     RecyclerView extraRecycler;
 
-    private LinearLayout menuLayout;
+    LinearLayout menuLayout;
     private LinearLayout menuCard;
     private LinearLayout menuItem1;
     private LinearLayout menuSpacer1;
@@ -263,7 +263,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private double numberValue11 = 0;
     private double numberValue12 = 0;
     double scrollStep = 0;
-    private String stringValue1 = "";
+    String textZ = "";
     String stringValue2 = "";
     String stringValue3 = "";
     private double numberValue13 = 0;
@@ -282,9 +282,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
     HashMap<String, Object> requestParams = new HashMap<>();
     String stringValue4 = "";
     private HashMap<String, Object> userParams = new HashMap<>();
-    private HashMap<String, Object> mapValue1 = new HashMap<>();
+    HashMap<String, Object> mapY = new HashMap<>();
     private HashMap<String, Object> itemMap = new HashMap<>();
-    private HashMap<String, Object> mapValue2 = new HashMap<>();
+    HashMap<String, Object> profileMap = new HashMap<>();
     private HashMap<String, Object> mapValue3 = new HashMap<>();
     private boolean itemExists = false;
     private HashMap<String, Object> mapValue4 = new HashMap<>();
@@ -313,7 +313,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private ArrayList<HashMap<String, Object>> mapList4 = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> mapList5 = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> mapList6 = new ArrayList<>();
-    private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
     ArrayList<String> stringList1 = new ArrayList<>();
     private ArrayList<Double> numberList = new ArrayList<>();
     private ArrayList<String> stringList2 = new ArrayList<>();
@@ -640,7 +640,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
 
         defaultCallback = new NoOpResponseHandler(this);
         profileCallback = new ProfileResponseHandler(this);
-        tokenListener = new TokenResultListener(this);
+        tokenListener = new TokenCompleteListener(this);
         messageCallback = new MessageResponseHandler(this);
         jsonListCallback = new JsonListResponseHandler(this);
         adapterCallback = new AdapterResponseHandler(this);
@@ -696,8 +696,8 @@ public class DordatraHomeActivity extends AppCompatActivity {
         ((BottomNavigationView)findViewById(R.id.bottomNavigation)).setItemIconTintList(null);
         ((FloatingActionButton)findViewById(R.id.actionButton)).setImageTintList(null);
 
-        actionButton.setMaxImageSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
-        actionButton.setMaxImageSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
+        actionButton.setCustomSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
+        actionButton.setCustomSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
         actionButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(""))));
         actionButton.setCompatElevation((float) 10);
         scrollView.setVerticalScrollBarEnabled(false);

@@ -99,8 +99,8 @@ public class DordatraJoinActivity extends AppCompatActivity {
     private TextView textRuleThree;
     EditText inputName;
     EditText inputEmail;
-    EditText inputLocation;
-    EditText inputNickname;
+    EditText inputPhone;
+    EditText inputTeam;
     private TextView textJoinLabel;
     private TextView textJoinAmount;
     private ProgressBar progressJoin;
@@ -309,10 +309,10 @@ public class DordatraJoinActivity extends AppCompatActivity {
                 360, 0,
                 StringDecoder.decode(""));
         
-        layoutPlayerOne.setBackground(new OptionBackgroundOne(this).applyStyle(12, 2, -6381922, -1));
-        layoutPlayerTwo.setBackground(new OptionBackgroundTwo(this).applyStyle(12, 2, -6381922, -1));
-        layoutPlayerThree.setBackground(new OptionBackgroundThree(this).applyStyle(12, 2, -6381922, -1));
-        layoutPlayerFour.setBackground(new OptionBackgroundFour(this).applyStyle(12, 2, -6381922, -1));
+        layoutPlayerOne.setBackground(new JoinAccentDrawable(this).applyStyle(12, 2, -6381922, -1));
+        layoutPlayerTwo.setBackground(new JoinAccentDrawable(this).applyStyle(12, 2, -6381922, -1));
+        layoutPlayerThree.setBackground(new JoinAccentDrawable(this).applyStyle(12, 2, -6381922, -1));
+        layoutPlayerFour.setBackground(new JoinAccentDrawable(this).applyStyle(12, 2, -6381922, -1));
         
         layoutPlayerOne.setVisibility(View.GONE);
         layoutPlayerTwo.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     
     public void startJoinFlow() {
         showLoading(true, StringDecoder.decode(""));
-        if (NetworkChecker.hasInternet(getApplicationContext())) {
+        if (NetworkUtils.hasInternet(getApplicationContext())) {
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
@@ -409,27 +409,27 @@ public class DordatraJoinActivity extends AppCompatActivity {
     
     public void startCheckFlow() {
         showLoading(true, StringDecoder.decode(""));
-        if (NetworkChecker.hasInternet(getApplicationContext())) {
+        if (NetworkUtils.hasInternet(getApplicationContext())) {
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new CheckTimerTask(this);
+        joinTask = new JoinRetryTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
     public void startLoadFlow() {
         showLoading(true, StringDecoder.decode(""));
-        if (NetworkChecker.hasInternet(getApplicationContext())) {
+        if (NetworkUtils.hasInternet(getApplicationContext())) {
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new LoadTimerTask(this);
+        joinTask = new UiUpdateTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
     private double balance = 0.0;
     String joinCode = "";
-    Intent intentOne = new Intent();
+    Intent intentTwo = new Intent();
     private HashMap<String, Object> dataMap = new HashMap<>();
     private Calendar calendar = Calendar.getInstance();
     String matchTime = "";
@@ -515,7 +515,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
                 > Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode("")))-1) {
             textJoinLabel.setText(StringDecoder.decode(""));
         } else {
-            layoutJoinButton.setBackground(new PriceBackgroundDrawer(this).withRadiusAndColor(360, -1843996));
+            layoutJoinButton.setBackground(new JoinRoundedDrawable(this).withRadiusAndColor(360, -1843996));
             textJoinLabel.setText(StringDecoder.decode(""));
             textJoinLabel.setTextColor(-6580580);
             layoutJoinButton.setEnabled(false);
@@ -558,7 +558,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     private HashMap<String, Object> coinData = new HashMap<>();
     private HashMap<String, Object> walletData = new HashMap<>();
     private HashMap<String, Object> resultMap = new HashMap<>();
-    HashMap<String, Object> joinMap = new HashMap<>();
+    HashMap<String, Object> prizeMap = new HashMap<>();
     private HashMap<String, Object> userMap = new HashMap<>();
     private Intent userIntent = new Intent();
     private void initViews(Bundle savedInstanceState) {
@@ -600,8 +600,8 @@ public class DordatraJoinActivity extends AppCompatActivity {
         // Form inputs
         inputName = (EditText) findViewById(R.id.inputName);
         inputEmail = (EditText) findViewById(R.id.inputEmail);
-        inputLocation = (EditText) findViewById(R.id.inputLocation);
-        inputNickname = (EditText) findViewById(R.id.inputNickname);
+        inputPhone = (EditText) findViewById(R.id.inputLocation);
+        inputTeam = (EditText) findViewById(R.id.inputNickname);
 
         textJoinLabel = (TextView) findViewById(R.id.textJoinLabel);
         textJoinAmount = (TextView) findViewById(R.id.textJoinAmount);
@@ -665,23 +665,23 @@ public class DordatraJoinActivity extends AppCompatActivity {
         prefsRedeem = getSharedPreferences(StringDecoder.decode(""), 0);
         prefsBonus = getSharedPreferences(StringDecoder.decode(""), 0);
         bonusHelper = new ApiRequest(this);
-        imageLogo.setOnClickListener(new ButtonClickListener(this));
-        layoutJoinButton.setOnClickListener(new BackClickListener2(this));
-        layoutRuleOne.setOnClickListener(new RuleClickListener(this));
-        layoutRuleTwo.setOnClickListener(new RuleClickListenerTwo(this));
-        layoutRuleThree.setOnClickListener(new RuleClickListenerThree(this));
-        layoutCoinButton.setOnClickListener(new CoinClickListener(this));
-        layoutWalletButton.setOnClickListener(new WalletClickListener(this));
-        layoutShareButton.setOnClickListener(new ShareClickListener2(this));
-        layoutCopyButton.setOnClickListener(new CopyClickListener(this));
-        joinCallback = new JoinCallbackImpl(this);
-        matchListener = new MatchChildListener(this);
+        imageLogo.setOnClickListener(new JoinBackListener(this));
+        layoutJoinButton.setOnClickListener(new JoinSubmitClickListener(this));
+        layoutRuleOne.setOnClickListener(new JoinOptionOneListener(this));
+        layoutRuleTwo.setOnClickListener(new JoinOptionTwoListener(this));
+        layoutRuleThree.setOnClickListener(new JoinOptionThreeListener(this));
+        layoutCoinButton.setOnClickListener(new JoinSubmitListener(this));
+        layoutWalletButton.setOnClickListener(new JoinPanelListener(this));
+        layoutShareButton.setOnClickListener(new JoinLinkListener(this));
+        layoutCopyButton.setOnClickListener(new FinishClickListener(this));
+        joinCallback = new NoOpJoinCallback(this);
+        matchListener = new JoinChildEventListener(this);
         matchRef.addChildEventListener(matchListener);
-        walletListener = new WalletChildListener(this);
+        walletListener = new ConfigChildEventListener(this);
         walletRef.addChildEventListener(walletListener);
-        walletCallback = new WalletCallbackImpl(this);
-        redeemCallback = new RedeemCallbackImpl(this);
-        bonusCallback = new BonusCallbackImpl(this);
+        walletCallback = new JoinResponseCallback(this);
+        redeemCallback = new ScoreResponseCallback(this);
+        bonusCallback = new JsonArrayResponseCallback(this);
     }
 
     @Override
@@ -694,8 +694,8 @@ public class DordatraJoinActivity extends AppCompatActivity {
         payloadMap.put(StringDecoder.decode(""),
                 prefsUser.getString(StringDecoder.decode(""), ""));
 
-        redeemHelper.setParams(payloadMap, 0);
-        redeemHelper.startRequest(
+        redeemHelper.setFormParamsAndMode(payloadMap, 0);
+        redeemHelper.execute(
                 StringDecoder.decode(""),
                 prefsRedeem.getString(StringDecoder.decode(""), "")
                         .concat(StringDecoder.decode("")),
@@ -705,8 +705,8 @@ public class DordatraJoinActivity extends AppCompatActivity {
         payloadMap = new HashMap<>();
         payloadMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        bonusHelper.setParams(payloadMap, 0);
-        bonusHelper.startRequest(
+        bonusHelper.setFormParamsAndMode(payloadMap, 0);
+        bonusHelper.execute(
                 StringDecoder.decode(""),
                 prefsRedeem.getString(StringDecoder.decode(""), "")
                         .concat(StringDecoder.decode("")),

@@ -134,9 +134,9 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		firstLoader = new ApiRequest(this);
 		recyclerView.addOnScrollListener(new LeaderboardScrollListener(this));
-		backImage.setOnClickListener(new LeaderboardBackClickListener(this));
-		secondCallback = new LeaderboardSecondCallback(this);
-		firstCallback = new LeaderboardFirstCallback(this);
+		backImage.setOnClickListener(new LeaderboardBackListener(this));
+		secondCallback = new LeaderboardListListener(this);
+		firstCallback = new LeaderboardInfoListener(this);
 	}
 
 	private void initializeLogic() {

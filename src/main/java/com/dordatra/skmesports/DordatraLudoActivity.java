@@ -129,7 +129,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		currentKey = StringDecoder.decode("");
 		
-		if (NetworkChecker.hasInternet(getApplicationContext())) {
+		if (NetworkUtils.hasInternet(getApplicationContext())) {
 			AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		} else {
 			requestParams = new HashMap<>();
@@ -199,10 +199,10 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		backButton.setOnClickListener(new BackClickListener3(this));
 		
 		
-		menuButton.setOnClickListener(new MenuClickListener(this));
+		menuButton.setOnClickListener(new LudoClickListener2(this));
 		
 		
-		dataCallback = new ResponseCallback(this);
+		dataCallback = new EntryResponseCallback(this);
 		statusCallback = new StatusCallback(this);
 	}
 	
@@ -310,7 +310,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		noticeLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
 		listView.setVisibility(View.GONE);
-		refreshTask = new RefreshTimerTask(this);
+		refreshTask = new EntryRefreshTask(this);
 		timer.schedule(refreshTask, AppUtils.randomInt(100, 200));
 	}
 	
@@ -404,11 +404,11 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		title2.setTypeface(buttonFont);
 		messageText.setTextIsSelectable(true);
 
-		closeButtonContainer.setOnClickListener(new InfoCloseListener(this, infoDialog));
+		closeButtonContainer.setOnClickListener(new DialogCloseListener(this, infoDialog));
 		
 
 		LinearLayout dialogRoot = infoDialog.findViewById(R.id.infoRoot);
-		dialogRoot.setOnTouchListener(new InfoTouchListener(this, infoDialog));
+		dialogRoot.setOnTouchListener(new DialogTouchListener2(this, infoDialog));
 		
 		infoDialog.show();
 	}
@@ -428,7 +428,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 
 		if (startupPrefs.contains(StringDecoder.decode(""))) {
 			startupPrefs.edit().remove(StringDecoder.decode("")).commit();
-			if (NetworkChecker.hasInternet(getApplicationContext())) {
+			if (NetworkUtils.hasInternet(getApplicationContext())) {
 				AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 			} else {
 				requestParams = new HashMap<>();

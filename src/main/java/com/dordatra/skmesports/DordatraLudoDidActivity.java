@@ -37,9 +37,9 @@ public class DordatraLudoDidActivity extends AppCompatActivity {
 	private Timer timer = new Timer();
 	private double amount = 0;
 	private HashMap<String, Object> requestParams = new HashMap<>();
-	String responseData = "";
-	String responseMessage = "";
-	ArrayList<HashMap<String, Object>> listItems = new ArrayList<>();
+	String subtitle = "";
+	String title = "";
+	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	private Intent intent = new Intent();
 	
 	private LinearLayout cardTop;

@@ -42,10 +42,10 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private FirebaseDatabase currentStatus = FirebaseDatabase.getInstance();
 	
 	private String SignupCallback = "";
-	private String pendingMessage = "";
+	String linkUrl = "";
 	String selectedAmount = "";
-	private String selectedMethod = "";
-	private HashMap<String, Object> paramsMapA = new HashMap<>();
+	String currentMode = "";
+	HashMap<String, Object> requestParams = new HashMap<>();
 	private String paramsMapB = "";
 	private HashMap<String, Object> currencyCode = new HashMap<>();
 	private String accountName = "";
@@ -54,7 +54,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private String FormHolder = "";
 	private String DetailsUiTask = "";
 	String minimumAmount = "";
-	HashMap<String, Object> maximumAmount = new HashMap<>();
+	HashMap<String, Object> responseMap = new HashMap<>();
 	private String paramsMapC = "";
 	private String feeAmount = "";
 	HashMap<String, Object> statusLabel = new HashMap<>();
@@ -67,7 +67,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	LinearLayout payloadB;
 	LinearLayout payloadC;
 	LinearLayout balanceAmount;
-	LinearLayout payloadD;
+	LinearLayout listPanel;
 	private ImageView paramsMapD;
 	private LinearLayout payloadE;
 	private LinearLayout workingMap;
@@ -81,15 +81,15 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	LinearLayout payloadJ;
 	LinearLayout itemNames;
 	private TextView historyItems;
-	private LinearLayout pendingItems;
+	LinearLayout panelOne;
 	private TextView recentItems;
 	private TextView headerText;
 	LinearLayout panelSide;
 	LinearLayout panelPrimary;
 	private TextView panelSecondary;
 	private TextView cardLayout;
-	EditText panelExtra;
-	EditText panelOptionX;
+	EditText secondaryInput;
+	EditText primaryInput;
 	private TextView panelOptionY;
 	private TextView titleText;
 	private ProgressBar BackClickListener;
@@ -104,7 +104,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private LinearLayout ShareClickListener;
 	private TextView RequestCallback;
 	private TextView SecondRequestCallback;
-	TextView itemNameText;
+	TextView primaryLabel;
 	TextView PrefetchRunnable;
 	TextView DelayTask;
 	TextView priceText;
@@ -128,7 +128,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private TextView optionFourButton;
 	private LinearLayout optionFiveButton;
 	private TextView optionSixButton;
-	TextView mainTitleText;
+	TextView summaryPrimary;
 	TextView subTitleText;
 	TextView numberButtonText;
 	TextView mainTitleNoteText;
@@ -141,14 +141,14 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private ApiRequest mainRequest;
 	private ResponseListener mainRequestListener;
 	private Intent navigationIntent = new Intent();
-	private SharedPreferences appPrefs;
+	SharedPreferences preferences;
 	private Calendar calendar = Calendar.getInstance();
 	private DatabaseReference primaryRef = currentStatus.getReference(StringDecoder.decode(""));
 	private DatabaseReference secondaryRef = currentStatus.getReference(StringDecoder.decode(""));
 	private SharedPreferences phoneInput;
 	private ChildEventListener phoneInputLayout;
 	private ProgressDialog progressDialog;
-	SharedPreferences dataPrefs;
+	SharedPreferences sessionPrefs;
 	SharedPreferences userPrefs;
 	ApiRequest verifyRequest;
 	ResponseListener verifyListener;
@@ -160,7 +160,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private ResponseListener intent;
 	private ChildEventListener secondaryChildListener;
 	SharedPreferences footerIcon;
-	Intent screenIntent = new Intent();
+	Intent browserIntent = new Intent();
 	
 	public void submitRequest() {
 		toggleProgress(true,StringDecoder.decode(""));
@@ -188,7 +188,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		payloadB = (LinearLayout) findViewById(R.id.container);
 		payloadC = (LinearLayout) findViewById(R.id.NoInternet);
 		balanceAmount = (LinearLayout) findViewById(R.id.availableBox);
-		payloadD = (LinearLayout) findViewById(R.id.StoreNotFound);
+		listPanel = (LinearLayout) findViewById(R.id.StoreNotFound);
 		paramsMapD = (ImageView) findViewById(R.id.StoreNotFoundImage);
 		payloadE = (LinearLayout) findViewById(R.id.DetailsCard);
 		workingMap = (LinearLayout) findViewById(R.id.option1Button);
@@ -202,15 +202,15 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		payloadJ = (LinearLayout) findViewById(R.id.LoadingCard);
 		itemNames = (LinearLayout) findViewById(R.id.SoldCard);
 		historyItems = (TextView) findViewById(R.id.left);
-		pendingItems = (LinearLayout) findViewById(R.id.panel1extra2);
+		panelOne = (LinearLayout) findViewById(R.id.panel1extra2);
 		recentItems = (TextView) findViewById(R.id.title1);
 		headerText = (TextView) findViewById(R.id.title);
 		panelSide = (LinearLayout) findViewById(R.id.panel1extra1);
 		panelPrimary = (LinearLayout) findViewById(R.id.panel1warn);
 		panelSecondary = (TextView) findViewById(R.id.descPanelMessage);
 		cardLayout = (TextView) findViewById(R.id.instructions);
-		panelExtra = (EditText) findViewById(R.id.panel2extra3text);
-		panelOptionX = (EditText) findViewById(R.id.panel2extra2text);
+		secondaryInput = (EditText) findViewById(R.id.panel2extra3text);
+		primaryInput = (EditText) findViewById(R.id.panel2extra2text);
 		panelOptionY = (TextView) findViewById(R.id.submitButtonTitle);
 		titleText = (TextView) findViewById(R.id.title2);
 		BackClickListener = (ProgressBar) findViewById(R.id.progressBar1);
@@ -225,7 +225,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		ShareClickListener = (LinearLayout) findViewById(R.id.SubTotalBox);
 		RequestCallback = (TextView) findViewById(R.id.SubTotalBoxText);
 		SecondRequestCallback = (TextView) findViewById(R.id.title2text2);
-		itemNameText = (TextView) findViewById(R.id.ItemNameText);
+		primaryLabel = (TextView) findViewById(R.id.ItemNameText);
 		PrefetchRunnable = (TextView) findViewById(R.id.ItemCategory);
 		DelayTask = (TextView) findViewById(R.id.CountText);
 		priceText = (TextView) findViewById(R.id.PriceText);
@@ -249,7 +249,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		optionFourButton = (TextView) findViewById(R.id.mainTitle2);
 		optionFiveButton = (LinearLayout) findViewById(R.id.button4);
 		optionSixButton = (TextView) findViewById(R.id.SoldTitle);
-		mainTitleText = (TextView) findViewById(R.id.mainTitleText);
+		summaryPrimary = (TextView) findViewById(R.id.mainTitleText);
 		subTitleText = (TextView) findViewById(R.id.subTitleText);
 		numberButtonText = (TextView) findViewById(R.id.NumberButtonText);
 		mainTitleNoteText = (TextView) findViewById(R.id.mainTitleText9);
@@ -260,9 +260,9 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		addLabel = (TextView) findViewById(R.id.AddTting);
 		
 		mainRequest = new ApiRequest(this);
-		appPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		preferences = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		phoneInput = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
-		dataPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		sessionPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		verifyRequest = new ApiRequest(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
@@ -395,7 +395,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			balanceAmount.setVisibility(View.GONE);
 			payloadB.setVisibility(View.GONE);
 		}
-		payloadD.setVisibility(View.GONE);
+		listPanel.setVisibility(View.GONE);
 		GradientDrawable detailsCardShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		detailsCardShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		detailsCardShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
@@ -421,7 +421,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		DismissClickListener.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		RequestCallback.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		SecondRequestCallback.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		itemNameText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		primaryLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		payloadI.setTextSize((float) 7);
 		StrokeRippleBuilderAlt.setTextSize((float) 7);
 		DialogDismissClickListener.setTextSize((float) 7);
@@ -437,7 +437,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		amountInput.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		optionFourButton.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		optionSixButton.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		mainTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		summaryPrimary.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		subTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		numberButtonText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		mainTitleNoteText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
@@ -445,8 +445,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		thirdTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		applyBackground(levelPanel, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(addMoneyCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		payloadJ.setBackground(new RoundedStrokeDrawable(this).withStroke(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		itemNames.setBackground(new RoundedStrokeDrawable2(this).withStroke(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		payloadJ.setBackground(new RoundedStrokeBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		itemNames.setBackground(new RoundedStrokeBackgroundAlt(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		payloadJ.setVisibility(View.GONE);
 		itemNames.setVisibility(View.GONE);
 		// Repeat the text until each strip is at least as wide as the screen

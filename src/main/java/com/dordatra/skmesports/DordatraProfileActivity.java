@@ -117,13 +117,13 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		secondRequestHelper = new ApiRequest(this);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		backButton.setOnClickListener(new ProfileBackClickListener(this));
+		backButton.setOnClickListener(new CloseActivityClickListener(this));
 		
-		saveButton.setOnClickListener(new ProfileSaveClickListener(this));
+		saveButton.setOnClickListener(new ProfileSubmitClickListener(this));
 		
 		responseCallback = new ProfileLoadCallback(this);
 		
-		secondCallback = new ProfileSecondCallback(this);
+		secondCallback = new ProfileUpdateCallback(this);
 	}
 	
 	private void initTheme() {
@@ -160,7 +160,7 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		requestParams.put(StringDecoder.decode(""), settingsPrefs.getString(StringDecoder.decode(""), ""));
 		requestParams.put(StringDecoder.decode(""),settingsPrefs.getString(StringDecoder.decode(""), ""));
-		requestHelper.setParams(requestParams, 0);
+		requestHelper.setFormParamsAndMode(requestParams, 0);
 		requestHelper.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", responseCallback);
 		showProgress(true, StringDecoder.decode(""));
 		requestParams.clear();

@@ -92,17 +92,17 @@ public class DordatraReferActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		shareButton.setOnClickListener(new ReferShareClickListener(this));
+		shareButton.setOnClickListener(new ShareReferralClickListener(this));
 		
 		{
-			ReferChildListener _dbRef_child_listener = new ReferChildListener(this);
+			ReferralChildEventListener _dbRef_child_listener = new ReferralChildEventListener(this);
 			childListener = _dbRef_child_listener;
 			dbRef.addChildEventListener(_dbRef_child_listener);
 		}
 		
-		callback = new ReferStartCallback(this);
+		callback = new ReferNoopCallback(this);
 		
-		secondCallback = new ReferLoadCallback(this);
+		secondCallback = new ReferResponseCallback(this);
 	}
 	
 	private void initTheme() {
@@ -132,7 +132,7 @@ public class DordatraReferActivity extends AppCompatActivity {
 		params.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		params.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
 		params.put(StringDecoder.decode(""),prefs.getString(StringDecoder.decode(""), ""));
-		secondRequestHelper.setParams(params, 0);
+		secondRequestHelper.setFormParamsAndMode(params, 0);
 		secondRequestHelper.execute(StringDecoder.decode(""), cachePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", secondCallback);
 		params.clear();
 	}

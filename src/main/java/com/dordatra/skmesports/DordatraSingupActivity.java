@@ -136,7 +136,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	private ResponseListener registerCallback;
 	private ProgressDialog progressDialog;
 	
-	Timer _timer = new Timer();
+	Timer refreshTimer = new Timer();
 	
 	String statusMessage = "";
 	private String fcmToken = "";
@@ -186,7 +186,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	private String verificationCode = "";
 	private boolean isOtpSent = false;
 	private String referralCode = "";
-	private String emailAddress = "";
+	String emailAddress = "";
 	private String password = "";
 	
 	HashMap<String, Object> extraData = new HashMap<>();

@@ -100,10 +100,10 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	private TextView textview27;
 
 	String pendingAmount = "";
-	String pendingAccount = "";
-	String pendingMethod = "";
+	String sessionToken = "";
+	String userId = "";
 	HashMap<String, Object> requestParams = new HashMap<>();
-	String pendingStatus = "";
+	String userName = "";
 
 	private HashMap<String, Object> cachedParams = new HashMap<>();
 

@@ -215,8 +215,8 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 		rocketOption.setOnClickListener(new WithdrawThirdTabClickListener(DordatraWithdrawActivity.this));
 		submitButton.setOnClickListener(new WithdrawSubmitClickListener(DordatraWithdrawActivity.this));
 		
-		balanceCallback = new BalanceCallback(DordatraWithdrawActivity.this);
-		withdrawCallback = new WithdrawCallback(DordatraWithdrawActivity.this);
+		balanceCallback = new WithdrawCallback(DordatraWithdrawActivity.this);
+		withdrawCallback = new BalanceCallback(DordatraWithdrawActivity.this);
 		historyCallback = new AccountCallback(DordatraWithdrawActivity.this);
 	}
 	

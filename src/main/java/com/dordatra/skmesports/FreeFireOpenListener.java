@@ -13,9 +13,9 @@ class FreeFireOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.screenIntent.setClass(activity.getApplicationContext(), DordatraFreefireActivity.class);
-        activity.screenIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.screenIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.startActivity(activity.screenIntent);
+        activity.pageIntent.setClass(activity.getApplicationContext(), DordatraFreefireActivity.class);
+        activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        activity.startActivity(activity.pageIntent);
     }
 }

@@ -13,9 +13,9 @@ class FreefireTabListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.introDu.setClass(activity.getApplicationContext(), DordatraFreefireActivity.class);
-    activity.introDu.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-    activity.introDu.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-    activity.startActivity(activity.introDu);
+    activity.pageIntent.setClass(activity.getApplicationContext(), DordatraFreefireActivity.class);
+    activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+    activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+    activity.startActivity(activity.pageIntent);
   }
 }

@@ -14,8 +14,8 @@ class HeaderClickHandler implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity.sharedIntent.setAction(StringDecoder.decode(""));
-		activity.sharedIntent.setData(Uri.parse(StringDecoder.decode("")));
-		activity.startActivity(activity.sharedIntent);
+		activity.developer.setAction(StringDecoder.decode(""));
+		activity.developer.setData(Uri.parse(StringDecoder.decode("")));
+		activity.startActivity(activity.developer);
 	}
 }

@@ -35,7 +35,7 @@ public class HighlightAdapter extends RecyclerView.Adapter {
     ValueAnimator animator;
     ValueAnimator.AnimatorUpdateListener listener;
 
-    if (activity.valueR == position) {
+    if (activity.scrollPosition == position) {
       v2.setBackground(new SelectedCornerDrawable(this).style(4, 0xFFFF8800));
       animator = ValueAnimator.ofInt(5, 10);
       animator.setDuration(400);

@@ -16,7 +16,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         homeActivity.applyRippleStyle(
-                homeActivity.fifthTab,
+                homeActivity.tabButton5,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -25,7 +25,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.secondTab,
+                homeActivity.tabButton2,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -34,7 +34,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.thirdTab,
+                homeActivity.tabButton3,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -43,7 +43,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.fourthTab,
+                homeActivity.tabButton4,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -52,7 +52,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.firstTab,
+                homeActivity.tabButton1,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -61,7 +61,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.sixthTab,
+                homeActivity.tabButton6,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -70,7 +70,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.seventhTab,
+                homeActivity.tabButton7,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -79,7 +79,7 @@ class HomeCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.eighthTab,
+                homeActivity.tabButton8,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -87,31 +87,31 @@ class HomeCategoryClickListener implements View.OnClickListener {
                 StringDecoder.decode("")
         );
 
-        homeActivity.loadingLayout.setVisibility(View.VISIBLE);
-        homeActivity.emptyLayout.setVisibility(View.GONE);
-        homeActivity.contentLayout.setVisibility(View.GONE);
+        homeActivity.tabPage1.setVisibility(View.VISIBLE);
+        homeActivity.tabPage2.setVisibility(View.GONE);
+        homeActivity.tabPage3.setVisibility(View.GONE);
 
-        homeActivity.selectedTabValue = StringDecoder.decode("");
+        homeActivity.stringValue2 = StringDecoder.decode("");
 
         homeActivity.requestParams = new HashMap<>();
         homeActivity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        homeActivity.primaryRequest.setParams(homeActivity.requestParams, 0);
-        homeActivity.primaryRequest.startRequest(
+        homeActivity.homeListRequest.setFormParamsAndMode(homeActivity.requestParams, 0);
+        homeActivity.homeListRequest.execute(
                 StringDecoder.decode(""),
-                homeActivity.preferences.getString(
+                homeActivity.apiPrefs.getString(
                         StringDecoder.decode(""),
                         ""
                 ).concat(StringDecoder.decode("")),
                 "",
-                homeActivity.primaryRequestListener
+                homeActivity.homeListCallback
         );
 
         homeActivity.requestParams.clear();
 
         // Update the visible layouts after a short random delay
         homeActivity.autoScrollTask = new HomeCategoryDelayTask(this);
-        homeActivity.timer.schedule(
+        homeActivity.refreshTimer.schedule(
                 homeActivity.autoScrollTask,
                 AppUtils.randomInt(50, 100)
         );

@@ -15,30 +15,30 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        homeActivity.loadingLayout.setVisibility(View.VISIBLE);
-        homeActivity.emptyLayout.setVisibility(View.GONE);
-        homeActivity.contentLayout.setVisibility(View.GONE);
+        homeActivity.tabPage1.setVisibility(View.VISIBLE);
+        homeActivity.tabPage2.setVisibility(View.GONE);
+        homeActivity.tabPage3.setVisibility(View.GONE);
 
-        homeActivity.selectedTabValue = StringDecoder.decode("");
+        homeActivity.stringValue2 = StringDecoder.decode("");
 
         homeActivity.requestParams = new HashMap<>();
         homeActivity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        homeActivity.primaryRequest.setParams(homeActivity.requestParams, 0);
-        homeActivity.primaryRequest.startRequest(
+        homeActivity.homeListRequest.setFormParamsAndMode(homeActivity.requestParams, 0);
+        homeActivity.homeListRequest.execute(
                 StringDecoder.decode(""),
-                homeActivity.preferences.getString(
+                homeActivity.apiPrefs.getString(
                         StringDecoder.decode(""),
                         ""
                 ).concat(StringDecoder.decode("")),
                 "",
-                homeActivity.primaryRequestListener
+                homeActivity.homeListCallback
         );
 
         homeActivity.requestParams.clear();
 
         homeActivity.applyRippleStyle(
-                homeActivity.eighthTab,
+                homeActivity.tabButton8,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -47,7 +47,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.secondTab,
+                homeActivity.tabButton2,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -56,7 +56,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.thirdTab,
+                homeActivity.tabButton3,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -65,7 +65,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.fourthTab,
+                homeActivity.tabButton4,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -74,7 +74,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.fifthTab,
+                homeActivity.tabButton5,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -83,7 +83,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.firstTab,
+                homeActivity.tabButton1,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -92,7 +92,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.sixthTab,
+                homeActivity.tabButton6,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -101,7 +101,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.seventhTab,
+                homeActivity.tabButton7,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -111,7 +111,7 @@ class HomeFourthCategoryClickListener implements View.OnClickListener {
 
         // Update the visible layouts after a short random delay
         homeActivity.autoScrollTask = new HomeFourthCategoryDelayTask(this);
-        homeActivity.timer.schedule(
+        homeActivity.refreshTimer.schedule(
                 homeActivity.autoScrollTask,
                 AppUtils.randomInt(50, 100)
         );

@@ -16,7 +16,7 @@ class HomeGridCallback implements ResponseListener {
 
   @Override
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
-    activity.listAq = new Gson().fromJson(response, new HomeGridTypeToken(this).getType());
-    activity.recyclerCh.setAdapter(new ResultListAdapter(activity, activity.listAq));
+    activity.mapList12 = new Gson().fromJson(response, new HomeGridTypeToken(this).getType());
+    activity.extraRecycler.setAdapter(new ResultListAdapter(activity, activity.mapList12));
   }
 }

@@ -20,14 +20,14 @@ class HomeInfoCallback implements ResponseListener {
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
     try {
       activity.mapY = new Gson().fromJson(response, new HomeInfoTypeToken(this).getType());
-      activity.textViewAu.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBa.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBi.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBo.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBw.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBc.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBl.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.textViewBr.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount1.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount2.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount3.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount4.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount5.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount6.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount7.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount8.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
     } catch (Exception ignored) {
     }
   }

@@ -17,8 +17,8 @@ class HomeListCallback implements ResponseListener {
   @Override
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
     try {
-      activity.listAo = new Gson().fromJson(response, new HomeListTypeToken(this).getType());
-      activity.recyclerCi.setAdapter(new MatchListAdapter2(activity, activity.listAo));
+      activity.mapList11 = new Gson().fromJson(response, new HomeListTypeToken(this).getType());
+      activity.tabRecycler.setAdapter(new MatchListAdapter2(activity, activity.mapList11));
     } catch (Exception ignored) {
     }
   }

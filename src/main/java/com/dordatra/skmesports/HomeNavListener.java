@@ -19,53 +19,53 @@ class HomeNavListener implements BottomNavigationView.OnNavigationItemSelectedLi
     public boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == 0) {
-            activity.firstTabLayout.setVisibility(View.VISIBLE);
-            activity.thirdTabLayout.setVisibility(View.GONE);
-            activity.fourthTabLayout.setVisibility(View.GONE);
-            activity.fifthTabLayout.setVisibility(View.GONE);
-            activity.secondTabLayout.setVisibility(View.GONE);
+            activity.pageLayout1.setVisibility(View.VISIBLE);
+            activity.pageLayout3.setVisibility(View.GONE);
+            activity.pageLayout4.setVisibility(View.GONE);
+            activity.menuLayout.setVisibility(View.GONE);
+            activity.pageLayout2.setVisibility(View.GONE);
         }
         if (itemId == 1) {
-            activity.secondTabLayout.setVisibility(View.VISIBLE);
-            activity.thirdTabLayout.setVisibility(View.GONE);
-            activity.fourthTabLayout.setVisibility(View.GONE);
-            activity.fifthTabLayout.setVisibility(View.GONE);
+            activity.pageLayout2.setVisibility(View.VISIBLE);
+            activity.pageLayout3.setVisibility(View.GONE);
+            activity.pageLayout4.setVisibility(View.GONE);
+            activity.menuLayout.setVisibility(View.GONE);
         }
         if (itemId == 2) {
-            activity.secondTabLayout.setVisibility(View.GONE);
-            activity.thirdTabLayout.setVisibility(View.VISIBLE);
-            activity.fourthTabLayout.setVisibility(View.GONE);
-            activity.fifthTabLayout.setVisibility(View.GONE);
-            activity.offlineLayout.setVisibility(View.VISIBLE);
-            activity.emptyLayout.setVisibility(View.GONE);
+            activity.pageLayout2.setVisibility(View.GONE);
+            activity.pageLayout3.setVisibility(View.VISIBLE);
+            activity.pageLayout4.setVisibility(View.GONE);
+            activity.menuLayout.setVisibility(View.GONE);
+            activity.listLayout.setVisibility(View.VISIBLE);
+            activity.listContainer.setVisibility(View.GONE);
             activity.bottomRecycler.setVisibility(View.GONE);
             // Re-check connectivity and list state after a short random delay
             activity.autoScrollTask = new ScheduleRefreshTask(this);
-            activity.timer.schedule(activity.autoScrollTask, AppUtils.randomInt(50, 100));
+            activity.refreshTimer.schedule(activity.autoScrollTask, AppUtils.randomInt(50, 100));
         }
         if (itemId == 3) {
-            activity.secondInnerLayout.setVisibility(View.GONE);
-            activity.firstInnerLayout.setVisibility(View.GONE);
-            activity.thirdInnerLayout.setVisibility(View.GONE);
-            activity.secondTabLayout.setVisibility(View.GONE);
-            activity.thirdTabLayout.setVisibility(View.GONE);
-            activity.fourthTabLayout.setVisibility(View.VISIBLE);
-            activity.fifthTabLayout.setVisibility(View.GONE);
-            activity.firstOptionLayout.setElevation(5.0F);
-            activity.applyRippleStyle(activity.firstOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 0.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.secondOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.thirdOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.fourthOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.fifthOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.sixthOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.seventhOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-            activity.applyRippleStyle(activity.eighthOptionLayout, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.tabPage2.setVisibility(View.GONE);
+            activity.tabPage1.setVisibility(View.GONE);
+            activity.tabPage3.setVisibility(View.GONE);
+            activity.pageLayout2.setVisibility(View.GONE);
+            activity.pageLayout3.setVisibility(View.GONE);
+            activity.pageLayout4.setVisibility(View.VISIBLE);
+            activity.menuLayout.setVisibility(View.GONE);
+            activity.tabButton1.setElevation(5.0F);
+            activity.applyRippleStyle(activity.tabButton1, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 0.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton2, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton3, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton4, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton5, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton6, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton7, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+            activity.applyRippleStyle(activity.tabButton8, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
         }
         if (itemId == 4) {
-            activity.secondTabLayout.setVisibility(View.GONE);
-            activity.thirdTabLayout.setVisibility(View.GONE);
-            activity.fourthTabLayout.setVisibility(View.GONE);
-            activity.fifthTabLayout.setVisibility(View.VISIBLE);
+            activity.pageLayout2.setVisibility(View.GONE);
+            activity.pageLayout3.setVisibility(View.GONE);
+            activity.pageLayout4.setVisibility(View.GONE);
+            activity.menuLayout.setVisibility(View.VISIBLE);
         }
         return true;
     }

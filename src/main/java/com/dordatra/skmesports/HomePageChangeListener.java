@@ -20,10 +20,10 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         double currentPosition = position;
-        homeActivity.selectedPage = currentPosition;
-        homeActivity.currentPage = currentPosition;
+        homeActivity.scrollPosition = currentPosition;
+        homeActivity.scrollStep = currentPosition;
 
-        homeActivity.topRecycler.setAdapter(new HighlightAdapter(homeActivity, homeActivity.highlightList));
+        homeActivity.topRecycler.setAdapter(new HighlightAdapter(homeActivity, homeActivity.bannerList));
         homeActivity.topRecycler.smoothScrollToPosition(position);
     }
 }

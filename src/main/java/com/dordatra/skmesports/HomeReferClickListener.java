@@ -11,10 +11,10 @@ class HomeReferClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        homeActivity.intent.setClass(
+        homeActivity.pageIntent.setClass(
                 homeActivity.getApplicationContext(),
                 DordatraReferActivity.class
         );
-        homeActivity.startActivity(homeActivity.intent);
+        homeActivity.startActivity(homeActivity.pageIntent);
     }
 }

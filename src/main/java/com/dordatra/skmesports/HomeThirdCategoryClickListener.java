@@ -13,12 +13,12 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        homeActivity.loadingLayout.setVisibility(View.VISIBLE);
-        homeActivity.emptyLayout.setVisibility(View.GONE);
-        homeActivity.contentLayout.setVisibility(View.GONE);
+        homeActivity.tabPage1.setVisibility(View.VISIBLE);
+        homeActivity.tabPage2.setVisibility(View.GONE);
+        homeActivity.tabPage3.setVisibility(View.GONE);
 
         homeActivity.applyRippleStyle(
-                homeActivity.seventhTab,
+                homeActivity.tabButton7,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -27,7 +27,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.secondTab,
+                homeActivity.tabButton2,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -36,7 +36,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.thirdTab,
+                homeActivity.tabButton3,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -45,7 +45,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.fourthTab,
+                homeActivity.tabButton4,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -54,7 +54,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.fifthTab,
+                homeActivity.tabButton5,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -63,7 +63,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.firstTab,
+                homeActivity.tabButton1,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -72,7 +72,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.sixthTab,
+                homeActivity.tabButton6,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -81,7 +81,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
         );
 
         homeActivity.applyRippleStyle(
-                homeActivity.eighthTab,
+                homeActivity.tabButton8,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 12.0,
@@ -89,21 +89,21 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
                 StringDecoder.decode("")
         );
 
-        homeActivity.selectedTabValue = StringDecoder.decode("");
+        homeActivity.stringValue2 = StringDecoder.decode("");
 
-        homeActivity.secondaryRequest.startRequest(
+        homeActivity.homeGridRequest.execute(
                 StringDecoder.decode(""),
-                homeActivity.preferences.getString(
+                homeActivity.apiPrefs.getString(
                         StringDecoder.decode(""),
                         ""
                 ).concat(StringDecoder.decode("")),
                 "",
-                homeActivity.secondaryRequestListener
+                homeActivity.homeGridCallback
         );
 
         // Update the visible layouts after a short random delay
         homeActivity.autoScrollTask = new HomeThirdCategoryDelayTask(this);
-        homeActivity.timer.schedule(
+        homeActivity.refreshTimer.schedule(
                 homeActivity.autoScrollTask,
                 AppUtils.randomInt(50, 100)
         );

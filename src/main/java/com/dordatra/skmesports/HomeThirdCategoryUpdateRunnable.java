@@ -14,29 +14,29 @@ class HomeThirdCategoryUpdateRunnable implements Runnable {
     @Override
     public void run() {
         if (AppUtils.isNetworkConnected(task.owner.homeActivity.getApplicationContext())) {
-            if (task.owner.homeActivity.secondaryItems.size() > 0) {
-                task.owner.homeActivity.loadingLayout.setVisibility(View.GONE);
-                task.owner.homeActivity.emptyLayout.setVisibility(View.GONE);
-                task.owner.homeActivity.contentLayout.setVisibility(View.VISIBLE);
-                task.owner.homeActivity.primaryListView.setVisibility(View.GONE);
-                task.owner.homeActivity.secondaryListView.setVisibility(View.VISIBLE);
+            if (task.owner.homeActivity.mapList12.size() > 0) {
+                task.owner.homeActivity.tabPage1.setVisibility(View.GONE);
+                task.owner.homeActivity.tabPage2.setVisibility(View.GONE);
+                task.owner.homeActivity.tabPage3.setVisibility(View.VISIBLE);
+                task.owner.homeActivity.tabRecycler.setVisibility(View.GONE);
+                task.owner.homeActivity.extraRecycler.setVisibility(View.VISIBLE);
             } else {
-                task.owner.homeActivity.contentLayout.setVisibility(View.GONE);
-                task.owner.homeActivity.emptyLayout.setVisibility(View.VISIBLE);
-                task.owner.homeActivity.loadingLayout.setVisibility(View.GONE);
-                task.owner.homeActivity.primaryListView.setVisibility(View.GONE);
-                task.owner.homeActivity.secondaryListView.setVisibility(View.GONE);
+                task.owner.homeActivity.tabPage3.setVisibility(View.GONE);
+                task.owner.homeActivity.tabPage2.setVisibility(View.VISIBLE);
+                task.owner.homeActivity.tabPage1.setVisibility(View.GONE);
+                task.owner.homeActivity.tabRecycler.setVisibility(View.GONE);
+                task.owner.homeActivity.extraRecycler.setVisibility(View.GONE);
                 AppUtils.showToast(
                         task.owner.homeActivity.getApplicationContext(),
                         StringDecoder.decode("")
                 );
             }
         } else {
-            task.owner.homeActivity.contentLayout.setVisibility(View.GONE);
-            task.owner.homeActivity.emptyLayout.setVisibility(View.GONE);
-            task.owner.homeActivity.loadingLayout.setVisibility(View.VISIBLE);
-            task.owner.homeActivity.primaryListView.setVisibility(View.GONE);
-            task.owner.homeActivity.secondaryListView.setVisibility(View.GONE);
+            task.owner.homeActivity.tabPage3.setVisibility(View.GONE);
+            task.owner.homeActivity.tabPage2.setVisibility(View.GONE);
+            task.owner.homeActivity.tabPage1.setVisibility(View.VISIBLE);
+            task.owner.homeActivity.tabRecycler.setVisibility(View.GONE);
+            task.owner.homeActivity.extraRecycler.setVisibility(View.GONE);
         }
     }
 }

@@ -11,7 +11,7 @@ class HomeWalletClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        homeActivity.intent.setClass(homeActivity.getApplicationContext(), DordatraWalletActivity.class);
-        homeActivity.startActivity(homeActivity.intent);
+        homeActivity.pageIntent.setClass(homeActivity.getApplicationContext(), DordatraWalletActivity.class);
+        homeActivity.startActivity(homeActivity.pageIntent);
     }
 }

@@ -19,8 +19,8 @@ class ItemsResponseListener implements ResponseListener{
     public void onSuccess(String requestTag, String response, HashMap<String, Object> delivery){
         if(!response.equals(StringDecoder.decode(""))){
             try{
-                activity.items = new Gson().fromJson(response, new MapListTypeToken(this).getType());
-                activity.listView.setAdapter(new ItemsAdapter(activity, activity.items));
+                activity.persons = new Gson().fromJson(response, new MapListTypeToken(this).getType());
+                activity.recyclerView1.setAdapter(new DetailsAdapter(activity, activity.persons));
             }catch(Exception ignored){}
         }
     }

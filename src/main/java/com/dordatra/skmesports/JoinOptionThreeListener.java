@@ -16,10 +16,10 @@ class JoinOptionThreeListener implements View.OnClickListener {
 
         activity.roomCode = StringDecoder.decode("");
 
-        activity.layoutOptionOne.setVisibility(View.VISIBLE);
-        activity.layoutOptionTwo.setVisibility(View.VISIBLE);
-        activity.layoutOptionThree.setVisibility(View.VISIBLE);
-        activity.layoutOptionFour.setVisibility(View.VISIBLE);
+        activity.layoutPlayerOne.setVisibility(View.VISIBLE);
+        activity.layoutPlayerTwo.setVisibility(View.VISIBLE);
+        activity.layoutPlayerThree.setVisibility(View.VISIBLE);
+        activity.layoutPlayerFour.setVisibility(View.VISIBLE);
         activity.applyRippleBackground(activity.layoutRuleThree, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.layoutRuleTwo, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.layoutRuleOne, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));

@@ -16,10 +16,10 @@ class JoinOptionTwoListener implements View.OnClickListener {
 
         activity.roomCode = StringDecoder.decode("");
 
-        activity.layoutOptionOne.setVisibility(View.VISIBLE);
-        activity.layoutOptionTwo.setVisibility(View.VISIBLE);
-        activity.layoutOptionThree.setVisibility(View.GONE);
-        activity.layoutOptionFour.setVisibility(View.GONE);
+        activity.layoutPlayerOne.setVisibility(View.VISIBLE);
+        activity.layoutPlayerTwo.setVisibility(View.VISIBLE);
+        activity.layoutPlayerThree.setVisibility(View.GONE);
+        activity.layoutPlayerFour.setVisibility(View.GONE);
         activity.applyRippleBackground(activity.layoutRuleTwo, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.layoutRuleOne, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.layoutRuleThree, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));

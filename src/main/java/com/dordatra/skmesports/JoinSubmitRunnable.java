@@ -26,8 +26,8 @@ class JoinSubmitRunnable implements Runnable {
         holder.activity.prizeMap.put(StringDecoder.decode(""), holder.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         holder.activity.prizeMap.put(StringDecoder.decode(""), JNI.helloFromJNI());
 
-        holder.activity.walletHelper.submitPayload(holder.activity.prizeMap, 0);
-        holder.activity.walletHelper.sendRequest(StringDecoder.decode(""), holder.activity.prefsRedeem.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", holder.activity.walletCallback);
+        holder.activity.walletHelper.setFormParamsAndMode(holder.activity.prizeMap, 0);
+        holder.activity.walletHelper.execute(StringDecoder.decode(""), holder.activity.prefsRedeem.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", holder.activity.walletCallback);
         holder.activity.prizeMap.clear();
     }
 }

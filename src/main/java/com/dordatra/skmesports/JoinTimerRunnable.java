@@ -27,8 +27,8 @@ class JoinTimerRunnable implements Runnable {
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), JNI.helloFromJNI());
 
-        parent.activity.walletHelper.submitPayload(parent.activity.prizeMap, 0);
-        parent.activity.walletHelper.sendRequest(StringDecoder.decode(""), parent.activity.prefsRedeem.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", parent.activity.walletCallback);
+        parent.activity.walletHelper.setFormParamsAndMode(parent.activity.prizeMap, 0);
+        parent.activity.walletHelper.execute(StringDecoder.decode(""), parent.activity.prefsRedeem.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", parent.activity.walletCallback);
         parent.activity.prizeMap.clear();
     }
 }

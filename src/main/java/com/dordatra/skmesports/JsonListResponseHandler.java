@@ -18,13 +18,13 @@ class JsonListResponseHandler implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String message, HashMap<String, Object> d) {
-        activity.nameList.clear();
+        activity.stringList1.clear();
         try {
             JSONArray array = new JSONArray(message);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
                 if (obj.getString(StringDecoder.decode("")).equals(StringDecoder.decode("")) && obj.getString(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-                    activity.nameList.add(obj.getString(StringDecoder.decode("")));
+                    activity.stringList1.add(obj.getString(StringDecoder.decode("")));
                 }
             }
         } catch (JSONException e) {

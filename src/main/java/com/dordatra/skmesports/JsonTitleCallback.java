@@ -29,7 +29,7 @@ implements ResponseListener {
                 this.activity.title = jsonObject.getString(StringDecoder.decode(""));
                 if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))
                         && this.activity.subtitle.equals(StringDecoder.decode(""))) {
-                    this.activity.titleView.setText(this.activity.title);
+                    this.activity.footerText.setText(this.activity.title);
                 }
             }
         }

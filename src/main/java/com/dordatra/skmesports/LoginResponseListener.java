@@ -16,21 +16,21 @@ class LoginResponseListener implements ResponseListener{
 	
 	@Override
 	public void onSuccess(String tag,String resStr,HashMap<String,Object> details){
-		activity.dataMap = new Gson().fromJson(resStr,new LoginResponseType(this).getType());
-		if(activity.dataMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+		activity.requestParams = new Gson().fromJson(resStr,new LoginResponseType(this).getType());
+		if(activity.requestParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
 			AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-			activity.settingsPrefs.edit().putString(StringDecoder.decode(""),activity.dataMap.get(StringDecoder.decode("")).toString()).commit();
-			activity.settingsPrefs.edit().putString(StringDecoder.decode(""),activity.dataMap.get(StringDecoder.decode("")).toString()).commit();
+			activity.prefsC.edit().putString(StringDecoder.decode(""),activity.requestParams.get(StringDecoder.decode("")).toString()).commit();
+			activity.prefsC.edit().putString(StringDecoder.decode(""),activity.requestParams.get(StringDecoder.decode("")).toString()).commit();
 			activity.overridePendingTransition(2130772002, 2130772005);
-			activity.stepTwoLayout.setVisibility(View.GONE);
-		    activity.stepThreeLayout.setVisibility(View.VISIBLE);
-		    activity.stepFourLayout.setVisibility(View.GONE);
-		    activity.stepOneLayout.setVisibility(View.GONE);
-			activity.verifyText.setVisibility(View.VISIBLE);
-			activity.loadingIndicator.setVisibility(View.GONE);
+			activity.stepOneRow.setVisibility(View.GONE);
+		    activity.stepTwoRow.setVisibility(View.VISIBLE);
+		    activity.stepThreeRow.setVisibility(View.GONE);
+		    activity.otpRow.setVisibility(View.GONE);
+			activity.verifyButton.setVisibility(View.VISIBLE);
+			activity.progressBar.setVisibility(View.GONE);
 		}
 		else{
-			AppUtils.showToast(activity.getApplicationContext(), activity.dataMap.get(StringDecoder.decode("")).toString());
+			AppUtils.showToast(activity.getApplicationContext(), activity.requestParams.get(StringDecoder.decode("")).toString());
 		}
 	}
 	

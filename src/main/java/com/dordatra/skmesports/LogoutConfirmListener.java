@@ -16,8 +16,8 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        handler.activity.navigationIntent.setClass(handler.activity.getApplicationContext(), DordatraRegistrationActivity.class);
-        handler.activity.startActivity(handler.activity.navigationIntent);
+        handler.activity.pageIntent.setClass(handler.activity.getApplicationContext(), DordatraRegistrationActivity.class);
+        handler.activity.startActivity(handler.activity.pageIntent);
         SharedPreferences.Editor editor = handler.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.apply();

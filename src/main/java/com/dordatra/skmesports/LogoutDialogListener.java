@@ -14,10 +14,10 @@ class LogoutDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.dialogBuilder.setMessage(StringDecoder.decode(""));
-        activity.dialogBuilder.setNegativeButton(StringDecoder.decode(""), new LogoutCancelListener(this));
-        activity.dialogBuilder.setPositiveButton(StringDecoder.decode(""), new LogoutConfirmListener(this));
-        activity.dialogBuilder.setCancelable(false);
-        activity.dialogBuilder.create().show();
+        activity.dialog.setMessage(StringDecoder.decode(""));
+        activity.dialog.setNegativeButton(StringDecoder.decode(""), new LogoutCancelListener(this));
+        activity.dialog.setPositiveButton(StringDecoder.decode(""), new LogoutConfirmListener(this));
+        activity.dialog.setCancelable(false);
+        activity.dialog.create().show();
     }
 }

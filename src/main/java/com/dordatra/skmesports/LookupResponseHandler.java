@@ -21,8 +21,8 @@ class LookupResponseHandler implements ResponseListener {
             activity.emailAddress = activity.sessionParams.get(StringDecoder.decode("")).toString();
             activity.sessionParams = new HashMap<>();
             activity.sessionParams.put(StringDecoder.decode(""), activity.emailInputEdit.getText().toString());
-            activity.resetRequest.setParams(activity.sessionParams, 0);
-            activity.resetRequest.startRequest(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat("")), "", activity.resetCallback);
+            activity.resetRequest.setFormParamsAndMode(activity.sessionParams, 0);
+            activity.resetRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat("")), "", activity.resetCallback);
             activity.sessionParams.clear();
         } else {
             activity.countdownTask = new RetryTask2(this);

@@ -13,8 +13,8 @@ class LudoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.introDu.setClass(activity.getApplicationContext(), DordatraLudoActivity.class);
-    activity.introDu.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-    activity.startActivity(activity.introDu);
+    activity.pageIntent.setClass(activity.getApplicationContext(), DordatraLudoActivity.class);
+    activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+    activity.startActivity(activity.pageIntent);
   }
 }

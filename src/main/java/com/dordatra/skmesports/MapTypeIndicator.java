@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class MapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 
-  final ApiClient client;
+  final ReferralChildEventListener client;
 
-  MapTypeIndicator(ApiClient client) {
+  MapTypeIndicator(ReferralChildEventListener client) {
     super();
     this.client = client;
   }

@@ -8,10 +8,10 @@ import unnamed.StringDecoder;
 final class MatchItemClickListener
 implements View.OnClickListener {
     private final int position;
-    final MatchListAdapter3 parentAdapter;
+    final EntryAdapter parentAdapter;
     private final TextView statusView;
 
-    MatchItemClickListener(MatchListAdapter3 matchListAdapter3, int n, TextView textView) {
+    MatchItemClickListener(EntryAdapter matchListAdapter3, int n, TextView textView) {
         this.parentAdapter = matchListAdapter3;
         this.position = n;
         this.statusView = textView;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class MatchViewHolder2
 extends RecyclerView.ViewHolder {
-    final MatchListAdapter3 parentAdapter;
+    final EntryAdapter parentAdapter;
 
-    public MatchViewHolder2(MatchListAdapter3 matchListAdapter3, View view) {
+    public MatchViewHolder2(EntryAdapter matchListAdapter3, View view) {
         super(view);
         this.parentAdapter = matchListAdapter3;
     }

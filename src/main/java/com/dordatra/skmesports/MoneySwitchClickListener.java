@@ -10,34 +10,34 @@ class MoneySwitchClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(final View view) {
-        if (this.activity.mode.equals(unnamed.StringDecoder.decode(""))) {
-            this.activity.mode = unnamed.StringDecoder.decode("");
-            this.activity.amountText.setText(this.activity.savedText);
-            this.activity.detailPanel.setVisibility(8);
-            this.activity.extraPanel.setVisibility(8);
-            this.activity.altPanel.setVisibility(8);
-            this.activity.applyRippleBackground(this.activity.fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+        if (this.activity.selectedMode.equals(unnamed.StringDecoder.decode(""))) {
+            this.activity.selectedMode = unnamed.StringDecoder.decode("");
+            this.activity.modeLabel.setText(this.activity.previousLabel);
+            this.activity.modeSectionOne.setVisibility(8);
+            this.activity.modeSectionTwo.setVisibility(8);
+            this.activity.modeSectionThree.setVisibility(8);
+            this.activity.animateView(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             final DordatraMoneyActivity target = this.activity;
-            final LinearLayout bottomLayout = this.activity.bottomLayout;
-            target.applyRippleBackground(bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            final LinearLayout bottomLayout = this.activity.modeLayoutTwo;
+            target.animateView(bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
         else {
-            this.activity.mode = unnamed.StringDecoder.decode("");
-            this.activity.amountText.setText(this.activity.optionSixText);
-            this.activity.savedText = this.activity.amountText.getText().toString();
-            this.activity.primaryButton.setBackground(new AltPrimaryRoundedDrawable(this).roundedColor(12, -1086464));
-            this.activity.secondaryButton.setBackground(new AltSecondaryRoundedDrawable(this).roundedColor(12, -1683200));
-            this.activity.inputText.setText(unnamed.StringDecoder.decode(""));
-            this.activity.detailPanel.setVisibility(8);
-            this.activity.extraPanel.setVisibility(0);
-            this.activity.altPanel.setVisibility(8);
-            this.activity.applyRippleBackground(this.activity.bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.selectedMode = unnamed.StringDecoder.decode("");
+            this.activity.modeLabel.setText(this.activity.modeSubtitle);
+            this.activity.previousLabel = this.activity.modeLabel.getText().toString();
+            this.activity.modeButtonOne.setBackground(new AltPrimaryRoundedDrawable(this).roundedColor(12, -1086464));
+            this.activity.modeButtonTwo.setBackground(new AltSecondaryRoundedDrawable(this).roundedColor(12, -1683200));
+            this.activity.codeInput.setText(unnamed.StringDecoder.decode(""));
+            this.activity.modeSectionOne.setVisibility(8);
+            this.activity.modeSectionTwo.setVisibility(0);
+            this.activity.modeSectionThree.setVisibility(8);
+            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             final DordatraMoneyActivity target = this.activity;
-            final LinearLayout fiveLayout = this.activity.fiveLayout;
-            target.applyRippleBackground(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            final LinearLayout fiveLayout = this.activity.modeLayoutOne;
+            target.animateView(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
         final DordatraMoneyActivity target = this.activity;
-        final LinearLayout sixLayout = this.activity.sixLayout;
-        target.applyRippleBackground(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+        final LinearLayout sixLayout = this.activity.modeLayoutThree;
+        target.animateView(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
     }
 }

@@ -10,33 +10,33 @@ class MoneyToggleClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(final View view) {
-        if (this.activity.mode.equals(unnamed.StringDecoder.decode(""))) {
-            this.activity.mode = unnamed.StringDecoder.decode("");
-            this.activity.amountText.setText(this.activity.savedText);
-            this.activity.detailPanel.setVisibility(8);
-            this.activity.extraPanel.setVisibility(8);
-            this.activity.altPanel.setVisibility(8);
-            this.activity.applyRippleBackground(this.activity.fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            this.activity.applyRippleBackground(this.activity.bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+        if (this.activity.selectedMode.equals(unnamed.StringDecoder.decode(""))) {
+            this.activity.selectedMode = unnamed.StringDecoder.decode("");
+            this.activity.modeLabel.setText(this.activity.previousLabel);
+            this.activity.modeSectionOne.setVisibility(8);
+            this.activity.modeSectionTwo.setVisibility(8);
+            this.activity.modeSectionThree.setVisibility(8);
+            this.activity.animateView(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             final DordatraMoneyActivity target = this.activity;
-            final LinearLayout sixLayout = this.activity.sixLayout;
-            target.applyRippleBackground(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            final LinearLayout sixLayout = this.activity.modeLayoutThree;
+            target.animateView(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
         else {
-            this.activity.mode = unnamed.StringDecoder.decode("");
-            this.activity.amountText.setText(this.activity.optionFiveText);
-            this.activity.savedText = this.activity.amountText.getText().toString();
-            this.activity.primaryButton.setBackground(new PrimaryRoundedDrawable(this).roundedColor(12, -5617732));
-            this.activity.secondaryButton.setBackground(new SecondaryRoundedDrawable(this).roundedColor(12, -5617732));
-            this.activity.inputText.setText(unnamed.StringDecoder.decode(""));
-            this.activity.detailPanel.setVisibility(8);
-            this.activity.extraPanel.setVisibility(8);
-            this.activity.altPanel.setVisibility(0);
-            this.activity.applyRippleBackground(this.activity.sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            this.activity.applyRippleBackground(this.activity.bottomLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.selectedMode = unnamed.StringDecoder.decode("");
+            this.activity.modeLabel.setText(this.activity.modeHint);
+            this.activity.previousLabel = this.activity.modeLabel.getText().toString();
+            this.activity.modeButtonOne.setBackground(new PrimaryRoundedDrawable(this).roundedColor(12, -5617732));
+            this.activity.modeButtonTwo.setBackground(new SecondaryRoundedDrawable(this).roundedColor(12, -5617732));
+            this.activity.codeInput.setText(unnamed.StringDecoder.decode(""));
+            this.activity.modeSectionOne.setVisibility(8);
+            this.activity.modeSectionTwo.setVisibility(8);
+            this.activity.modeSectionThree.setVisibility(0);
+            this.activity.animateView(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             final DordatraMoneyActivity target = this.activity;
-            final LinearLayout fiveLayout = this.activity.fiveLayout;
-            target.applyRippleBackground(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            final LinearLayout fiveLayout = this.activity.modeLayoutOne;
+            target.animateView(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
     }
 }

@@ -3,9 +3,9 @@ package com.dordatra.skmesports;
 import android.view.View;
 
 class NoOpClickListener implements View.OnClickListener {
-  final MatchListAdapter adapter;
+  final ItemAdapter adapter;
   
-  NoOpClickListener(MatchListAdapter adapter) {
+  NoOpClickListener(ItemAdapter adapter) {
     this.adapter = adapter;
   }
   

@@ -15,10 +15,10 @@ class OpenAltLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.altLinkUrl.startsWith(StringDecoder.decode(""))) {
-            activity.linkIntent.setAction(StringDecoder.decode(""));
-            activity.linkIntent.setData(Uri.parse(activity.altLinkUrl));
-            activity.startActivity(activity.linkIntent);
+        if (activity.stringValue4.startsWith(StringDecoder.decode(""))) {
+            activity.extraIntent.setAction(StringDecoder.decode(""));
+            activity.extraIntent.setData(Uri.parse(activity.stringValue4));
+            activity.startActivity(activity.extraIntent);
         }
     }
 }

@@ -12,7 +12,7 @@ class OpenDeveloperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.navigationIntent.setClass(activity.getApplicationContext(), DordatraDeveloperActivity.class);
-        activity.startActivity(activity.navigationIntent);
+        activity.pageIntent.setClass(activity.getApplicationContext(), DordatraDeveloperActivity.class);
+        activity.startActivity(activity.pageIntent);
     }
 }

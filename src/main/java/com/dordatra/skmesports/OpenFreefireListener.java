@@ -14,9 +14,9 @@ class OpenFreefireListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.navigationIntent.setClass(activity.getApplicationContext(), DordatraFreefireActivity.class);
-        activity.navigationIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.navigationIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.startActivity(activity.navigationIntent);
+        activity.pageIntent.setClass(activity.getApplicationContext(), DordatraFreefireActivity.class);
+        activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        activity.startActivity(activity.pageIntent);
     }
 }

@@ -12,7 +12,7 @@ class OpenLeaderboardListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.navigationIntent.setClass(activity.getApplicationContext(), DordatraLeaderboardActivity.class);
-        activity.startActivity(activity.navigationIntent);
+        activity.pageIntent.setClass(activity.getApplicationContext(), DordatraLeaderboardActivity.class);
+        activity.startActivity(activity.pageIntent);
     }
 }

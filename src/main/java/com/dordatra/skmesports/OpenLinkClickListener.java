@@ -18,8 +18,8 @@ class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        handler.activity.linkIntent.setAction(StringDecoder.decode(""));
-        handler.activity.linkIntent.setData(Uri.parse(linkView.getText().toString()));
-        handler.activity.startActivity(handler.activity.linkIntent);
+        handler.activity.extraIntent.setAction(StringDecoder.decode(""));
+        handler.activity.extraIntent.setData(Uri.parse(linkView.getText().toString()));
+        handler.activity.startActivity(handler.activity.extraIntent);
     }
 }

@@ -18,9 +18,9 @@ class OpenLinkClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.items.get(position).containsKey(StringDecoder.decode("")) && adapter.items.get(position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
-            adapter.activity.linkIntent.setAction(StringDecoder.decode(""));
-            adapter.activity.linkIntent.setData(Uri.parse(adapter.items.get(position).get(StringDecoder.decode("")).toString()));
-            adapter.activity.startActivity(adapter.activity.linkIntent);
+            adapter.activity.extraIntent.setAction(StringDecoder.decode(""));
+            adapter.activity.extraIntent.setData(Uri.parse(adapter.items.get(position).get(StringDecoder.decode("")).toString()));
+            adapter.activity.startActivity(adapter.activity.extraIntent);
         }
     }
 

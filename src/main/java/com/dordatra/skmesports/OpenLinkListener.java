@@ -15,10 +15,10 @@ class OpenLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.linkUrl.startsWith(StringDecoder.decode(""))) {
-            activity.linkIntent.setAction(StringDecoder.decode(""));
-            activity.linkIntent.setData(Uri.parse(activity.linkUrl));
-            activity.startActivity(activity.linkIntent);
+        if (activity.stringValue3.startsWith(StringDecoder.decode(""))) {
+            activity.extraIntent.setAction(StringDecoder.decode(""));
+            activity.extraIntent.setData(Uri.parse(activity.stringValue3));
+            activity.startActivity(activity.extraIntent);
         }
     }
 }

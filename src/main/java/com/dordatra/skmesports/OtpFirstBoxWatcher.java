@@ -19,12 +19,12 @@ class OtpFirstBoxWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String value = s.toString();
         if (!value.equals("")) {
-            this.activity.secondOtpBox.requestFocus();
+            this.activity.otpBox3.requestFocus();
             if (value.length() > 1) {
-                this.activity.firstOtpBox.setText(value.substring(0, 1));
+                this.activity.otpBox2.setText(value.substring(0, 1));
             }
         } else {
-            this.activity.phoneInput.requestFocus();
+            this.activity.otpBox1.requestFocus();
         }
     }
 

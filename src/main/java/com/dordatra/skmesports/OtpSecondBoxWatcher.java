@@ -19,12 +19,12 @@ class OtpSecondBoxWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         String value = charSequence.toString();
         if (!value.equals("")) {
-            this.activity.thirdOtpBox.requestFocus();
+            this.activity.otpBox4.requestFocus();
             if (value.length() > 1) {
-                this.activity.secondOtpBox.setText(value.substring(0, 1));
+                this.activity.otpBox3.setText(value.substring(0, 1));
             }
         } else {
-            this.activity.firstOtpBox.requestFocus();
+            this.activity.otpBox2.requestFocus();
         }
     }
 

@@ -21,8 +21,8 @@ class OtpSubmitRunnable implements Runnable {
         task.listener.activity.bodyMap.put(StringDecoder.decode(""), StringDecoder.decode("") + task.listener.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
 
         task.listener.activity.loginRequest.setHeaders(task.listener.activity.bodyMap);
-        task.listener.activity.loginRequest.setParams(task.listener.activity.sessionParams, 0);
-        task.listener.activity.loginRequest.startRequestNetwork(StringDecoder.decode(""), task.listener.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.listener.activity.loginCallback);
+        task.listener.activity.loginRequest.setFormParamsAndMode(task.listener.activity.sessionParams, 0);
+        task.listener.activity.loginRequest.execute(StringDecoder.decode(""), task.listener.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.listener.activity.loginCallback);
 
         task.listener.activity.showProgress(true, StringDecoder.decode(""));
     }

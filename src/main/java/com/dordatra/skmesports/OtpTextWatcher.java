@@ -23,10 +23,10 @@ class OtpTextWatcher implements TextWatcher {
   public void onTextChanged(CharSequence text, int start, int before, int count) {
     final String _s = text.toString();
     if (_s.equals("")) {
-      activity.previousDigitBox.requestFocus();
+      activity.otpBox3.requestFocus();
     } else {
       if (_s.length() > 1) {
-        activity.currentDigitBox.setText(_s.substring(0, 1));
+        activity.otpBox4.setText(_s.substring(0, 1));
       }
     }
   }

@@ -19,9 +19,9 @@ class OtpTextWatcher2 implements TextWatcher{
 		String value = s.toString();
 		if(!value.equals("")){
 			// Jump to the next digit and keep only one character in this field
-			activity.codeDigitTwoEdit.requestFocus();
+			activity.otpBox2.requestFocus();
 			if(value.length() > 1){
-				activity.codeDigitOneEdit.setText(value.substring(0, 1));
+				activity.otpBox1.setText(value.substring(0, 1));
 			}
 		}
 	}

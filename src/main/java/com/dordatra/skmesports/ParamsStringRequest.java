@@ -14,7 +14,7 @@ class ParamsStringRequest extends StringRequest {
             VolleyHelper owner,
             int method,
             String url,
-            Response.Listener listener,
+            Response.Listener<String> listener,
             Response.ErrorListener errorListener,
             HashMap params) {
         super(method, url, listener, errorListener);

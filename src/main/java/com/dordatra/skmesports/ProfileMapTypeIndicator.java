@@ -7,9 +7,9 @@ import java.util.HashMap;
 class ProfileMapTypeIndicator
     extends GenericTypeIndicator<HashMap<String, Object>> {
 
-  final ApiClient client;
+  final ReferralChildEventListener client;
 
-  ProfileMapTypeIndicator(ApiClient client) {
+  ProfileMapTypeIndicator(ReferralChildEventListener client) {
     super();
     this.client = client;
   }

@@ -27,21 +27,21 @@ class ProfileResponseHandler implements ResponseListener {
             if (activity.profileMap.containsKey(StringDecoder.decode(""))) {
                 String joinCnt = String.valueOf(activity.profileMap.get(StringDecoder.decode(""))).trim();
                 if (!joinCnt.isEmpty()) {
-                    activity.joinCountText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(joinCnt)));
+                    activity.infoText1.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(joinCnt)));
                 } else {
-                    activity.joinCountText.setText(StringDecoder.decode(""));
+                    activity.infoText1.setText(StringDecoder.decode(""));
                 }
             }
             if (activity.profileMap.containsKey(StringDecoder.decode(""))) {
                 String earnAmt = String.valueOf(activity.profileMap.get(StringDecoder.decode(""))).trim();
                 if (!earnAmt.isEmpty()) {
-                    activity.earningsText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(earnAmt)));
+                    activity.infoText3.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(earnAmt)));
                 } else {
-                    activity.earningsText.setText(StringDecoder.decode(""));
+                    activity.infoText3.setText(StringDecoder.decode(""));
                 }
             }
             if (activity.profileMap.containsKey(StringDecoder.decode(""))) {
-                activity.profileInfoText.setText(String.valueOf(activity.profileMap.get(StringDecoder.decode(""))));
+                activity.accountText.setText(String.valueOf(activity.profileMap.get(StringDecoder.decode(""))));
             }
             if (activity.profileMap.containsKey(StringDecoder.decode("")) && activity.profileMap.containsKey(StringDecoder.decode(""))) {
                 String balanceStr = String.valueOf(activity.profileMap.get(StringDecoder.decode(""))).trim();
@@ -49,25 +49,25 @@ class ProfileResponseHandler implements ResponseListener {
                 double balance = !balanceStr.isEmpty() ? Double.parseDouble(balanceStr) : 0.0d;
                 double bonus = !bonusStr.isEmpty() ? Double.parseDouble(bonusStr) : 0.0d;
                 double total = balance + bonus;
-                activity.balanceText.setText(StringDecoder.decode("") + new DecimalFormat(StringDecoder.decode("")).format((long) total));
+                activity.infoText4.setText(StringDecoder.decode("") + new DecimalFormat(StringDecoder.decode("")).format((long) total));
             }
-            if (!activity.profilePrefs.contains(StringDecoder.decode(""))) {
-                activity.profilePrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
+            if (!activity.userPrefs.contains(StringDecoder.decode(""))) {
+                activity.userPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
                         .commit();
             }
-            if (!activity.profilePrefs.contains(StringDecoder.decode(""))) {
-                activity.profilePrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
+            if (!activity.userPrefs.contains(StringDecoder.decode(""))) {
+                activity.userPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
                         .commit();
             }
-            if (!activity.profilePrefs.contains(StringDecoder.decode(""))) {
-                activity.profilePrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
+            if (!activity.userPrefs.contains(StringDecoder.decode(""))) {
+                activity.userPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
                         .commit();
             }
-            activity.profilePrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
+            activity.userPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
                     .commit();
-            activity.profilePrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
+            activity.userPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
                     .commit();
-            activity.profilePrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
+            activity.userPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))
                     .commit();
             activity.fetchInstanceId();
             // Blocking dialog whose confirm button closes the app
@@ -89,7 +89,7 @@ class ProfileResponseHandler implements ResponseListener {
                 dialog.show();
             }
             if (StringDecoder.decode("").equals(String.valueOf(activity.profileMap.get(StringDecoder.decode(""))))) {
-                activity.badgeImage.setVisibility(View.VISIBLE);
+                activity.remoteImage.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             activity.runOnUiThread(() -> AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode("") + e));

@@ -26,7 +26,7 @@ class ProfileSubmitClickListener implements View.OnClickListener{
             return;
 
         }
-        if(com.dordatra.skmesports.NetworkChecker.hasInternet(activity.getApplicationContext()))
+        if(com.dordatra.skmesports.NetworkUtils.hasInternet(activity.getApplicationContext()))
         {
             AppUtils.showToast(activity.getApplicationContext(),unnamed.StringDecoder.decode(""));
         } else {
@@ -35,8 +35,8 @@ class ProfileSubmitClickListener implements View.OnClickListener{
             activity.requestParams.put(unnamed.StringDecoder.decode(""),activity.nameInput.getText().toString());
             activity.requestParams.put(unnamed.StringDecoder.decode(""),activity.passwordInput.getText().toString());
             activity.requestParams.put(unnamed.StringDecoder.decode(""),activity.confirmInput.getText().toString());
-            activity.secondRequestHelper.setParams(activity.requestParams,0);
-            activity.secondRequestHelper.sendRequest(unnamed.StringDecoder.decode(""),activity.userPrefs.getString(unnamed.StringDecoder.decode(""),"").concat(unnamed.StringDecoder.decode("")),unnamed.StringDecoder.decode(""),activity.secondCallback);
+            activity.secondRequestHelper.setFormParamsAndMode(activity.requestParams,0);
+            activity.secondRequestHelper.execute(unnamed.StringDecoder.decode(""),activity.userPrefs.getString(unnamed.StringDecoder.decode(""),"").concat(unnamed.StringDecoder.decode("")),unnamed.StringDecoder.decode(""),activity.secondCallback);
             activity.showProgress(true,unnamed.StringDecoder.decode(""));
             activity.requestParams.clear();
         }

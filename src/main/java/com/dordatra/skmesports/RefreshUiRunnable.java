@@ -22,8 +22,8 @@ class RefreshUiRunnable implements Runnable {
                     owner.owner.activity.requestParams.put(
                             StringDecoder.decode(""),
                             owner.owner.activity.prefs.getString(StringDecoder.decode(""), ""));
-                    owner.owner.activity.thirdLoader.setParams(owner.owner.activity.requestParams, 0);
-                    owner.owner.activity.thirdLoader.startRequest(
+                    owner.owner.activity.thirdLoader.setFormParamsAndMode(owner.owner.activity.requestParams, 0);
+                    owner.owner.activity.thirdLoader.execute(
                             StringDecoder.decode(""),
                             owner.owner.activity
                                     .userPrefs

@@ -14,8 +14,8 @@ class RegisterFieldsClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (activity.usernameEdit.getText().toString().isEmpty()
-        || activity.emailEdit.getText().toString().isEmpty()) {
+    if (activity.emailInput.getText().toString().isEmpty()
+        || activity.passwordInput.getText().toString().isEmpty()) {
       AppUtils.showToast(
           activity.getApplicationContext(), StringDecoder.decode(""));
     } else {

@@ -29,41 +29,41 @@ class RegisterResponseCallback implements ResponseListener {
       AppUtils.showToast(
           activity.getApplicationContext(),
           StringDecoder.decode(""));
-      activity.sessionPrefs
+      activity.prefsA
           .edit()
           .putString(
               StringDecoder.decode(""),
               StringDecoder.decode(""))
           .commit();
-      activity.sessionPrefs
+      activity.prefsA
           .edit()
           .putString(
               StringDecoder.decode(""),
-              activity.passwordEdit
+              activity.confirmField
                   .getText()
                   .toString())
           .commit();
-      activity.sessionPrefs
+      activity.prefsA
           .edit()
           .putString(
               StringDecoder.decode(""),
-              activity.nicknameEdit
+              activity.phoneInputA
                   .getText()
                   .toString())
           .commit();
-      activity.sessionPrefs
+      activity.prefsA
           .edit()
           .putString(
               StringDecoder.decode(""),
-              activity.referralEdit
+              activity.emailInputB
                   .getText()
                   .toString())
           .commit();
-      activity.sessionPrefs
+      activity.prefsA
           .edit()
           .putString(
               StringDecoder.decode(""),
-              activity.deviceId)
+              activity.deviceName)
           .commit();
       activity.intent.setClass(
           activity.getApplicationContext(), DordatraHomeActivity.class);

@@ -20,10 +20,10 @@ class RegisterResponseListener implements ResponseListener{
 				SweetToast.success(activity.getApplicationContext(), resStr);
 				activity.showProgress(false, StringDecoder.decode(""));
 				activity.overridePendingTransition(2130772002, 2130772005);
-				activity.stepOneLayout.setVisibility(View.VISIBLE);
-		        activity.stepTwoLayout.setVisibility(View.GONE);
-		        activity.stepThreeLayout.setVisibility(View.GONE);
-		        activity.stepFourLayout.setVisibility(View.GONE);
+				activity.otpRow.setVisibility(View.VISIBLE);
+		        activity.stepOneRow.setVisibility(View.GONE);
+		        activity.stepTwoRow.setVisibility(View.GONE);
+		        activity.stepThreeRow.setVisibility(View.GONE);
 			}
 			else{
 				SweetToast.error(activity.getApplicationContext(), StringDecoder.decode(""));

@@ -17,23 +17,23 @@ class RegisterSubmitListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (activity.newPasswordEdit.getText().toString().length() > 5) {
+    if (activity.nameInput.getText().toString().length() > 5) {
       if (NetworkUtils.hasInternet(activity.getApplicationContext())) {
         AppUtils.showToast(
             activity.getApplicationContext(), StringDecoder.decode(""));
       } else {
-        activity.paramMap = new HashMap<>();
-        activity.paramMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        activity.paramMap.put(StringDecoder.decode(""), activity.otpCodeEdit.getText().toString());
-        activity.paramMap.put(StringDecoder.decode(""), activity.newPasswordEdit.getText().toString());
-        activity.signupHelper.putParams(activity.paramMap, 0);
-        activity.signupHelper.send(
+        activity.requestParams = new HashMap<>();
+        activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        activity.requestParams.put(StringDecoder.decode(""), activity.fieldLabelA.getText().toString());
+        activity.requestParams.put(StringDecoder.decode(""), activity.nameInput.getText().toString());
+        activity.requestHelperE.setFormParamsAndMode(activity.requestParams, 0);
+        activity.requestHelperE.execute(
             StringDecoder.decode(""),
-            activity.appPrefs.getString(StringDecoder.decode(""), "")
+            activity.prefsB.getString(StringDecoder.decode(""), "")
                 .concat(StringDecoder.decode("")),
             "",
-            activity.signupCallback);
-        activity.paramMap.clear();
+            activity.responseCallbackE);
+        activity.requestParams.clear();
         activity.showProgress(true, StringDecoder.decode(""));
       }
     } else {

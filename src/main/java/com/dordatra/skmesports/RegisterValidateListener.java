@@ -15,19 +15,19 @@ class RegisterValidateListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     final String message;
-    if (!activity.nicknameEdit.getText().toString().isEmpty()
-        && !activity.referralEdit.getText().toString().isEmpty()
-        && !activity.phoneEdit.getText().toString().isEmpty()
-        && !activity.passwordEdit.getText().toString().isEmpty()) {
-      if (!activity.termsAccepted.equals(
+    if (!activity.phoneInputA.getText().toString().isEmpty()
+        && !activity.emailInputB.getText().toString().isEmpty()
+        && !activity.passwordField.getText().toString().isEmpty()
+        && !activity.confirmField.getText().toString().isEmpty()) {
+      if (!activity.currentStatus.equals(
           StringDecoder.decode(""))) {
-        if (activity.nicknameEdit.getText().toString().length() > 3) {
-          if (activity.referralEdit.getText().toString().endsWith(
+        if (activity.phoneInputA.getText().toString().length() > 3) {
+          if (activity.emailInputB.getText().toString().endsWith(
               StringDecoder.decode("").trim())) {
-            if (activity.phoneEdit.getText().toString().length() == 11
-                && activity.phoneEdit.getText().toString().startsWith(
+            if (activity.passwordField.getText().toString().length() == 11
+                && activity.passwordField.getText().toString().startsWith(
                     StringDecoder.decode(""))) {
-              if (activity.passwordEdit.getText().toString().trim().length()
+              if (activity.confirmField.getText().toString().trim().length()
                   > 5) {
                 activity.submitProfile();
               } else {

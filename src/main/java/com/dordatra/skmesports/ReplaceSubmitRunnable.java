@@ -23,8 +23,8 @@ class ReplaceSubmitRunnable implements Runnable {
         task.activity.requestParams.put(StringDecoder.decode(""), task.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
         task.activity.requestParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
 
-        task.activity.apiClient.sendForm(task.activity.requestParams, 0);
-        task.activity.apiClient.sendRequest(StringDecoder.decode(""), task.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.activity.submitCallback);
+        task.activity.verifyRequest.setFormParamsAndMode(task.activity.requestParams, 0);
+        task.activity.verifyRequest.execute(StringDecoder.decode(""), task.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.activity.verifyListener);
 
         task.activity.requestParams.clear();
 

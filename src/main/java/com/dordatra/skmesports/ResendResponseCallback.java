@@ -20,34 +20,34 @@ class ResendResponseCallback implements ResponseListener {
   @Override
   public void onSuccess(
       String tag, String message, HashMap<String, Object> values) {
-    activity.paramMap =
+    activity.requestParams =
         new Gson()
             .fromJson(
                 message,
                 new com.dordatra.skmesports.ResendResponseType(this)
                     .getType());
     if (activity
-        .paramMap
+        .requestParams
         .get(StringDecoder.decode(""))
         .toString()
         .equals(StringDecoder.decode(""))) {
-      activity.otpCodeEdit.setText(
-          activity.paramMap.get(StringDecoder.decode("")).toString());
-      activity.verificationCode =
-          activity.paramMap.get(StringDecoder.decode("")).toString();
-      activity.paramMap = new HashMap<>();
-      activity.paramMap.put(
+      activity.fieldLabelA.setText(
+          activity.requestParams.get(StringDecoder.decode("")).toString());
+      activity.extraLabel =
+          activity.requestParams.get(StringDecoder.decode("")).toString();
+      activity.requestParams = new HashMap<>();
+      activity.requestParams.put(
           StringDecoder.decode(""),
-          activity.mobileEdit.getText().toString());
-      activity.resendHelper.putParams(activity.paramMap, 0);
-      activity.resendHelper.send(
+          activity.otpCodeInput.getText().toString());
+      activity.requestHelperF.setFormParamsAndMode(activity.requestParams, 0);
+      activity.requestHelperF.execute(
           StringDecoder.decode(""),
-          activity.appPrefs.getString(StringDecoder.decode(""), "")
+          activity.prefsB.getString(StringDecoder.decode(""), "")
               .concat(
                   StringDecoder.decode("")),
           "",
-          activity.resendCallback);
-      activity.paramMap.clear();
+          activity.responseCallbackF);
+      activity.requestParams.clear();
     } else {
       // Retry after a random delay.
       activity.timerTask =

@@ -95,14 +95,14 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 		txNames.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		
 		
-		String storage = activity.prefsEv.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""));
+		String storage = activity.imagePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""));
 		long time = System.currentTimeMillis();
-		String imageName = txNames.get(activity.textN);
+		String imageName = txNames.get(activity.stringValue2);
 		if (imageName != null) {
 			String imageFile = storage.concat(imageName.concat(StringDecoder.decode(""))).concat(String.valueOf(time));
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(imageFile)).into(gridImage);
 		} else {
-			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.textN);
+			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.stringValue2);
 		}
 	}
 	

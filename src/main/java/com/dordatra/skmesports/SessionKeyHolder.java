@@ -19,9 +19,9 @@ class SessionKeyHolder {
 
   int seed;
 
-  final ApiClient client;
+  final ReferralChildEventListener client;
 
-  SessionKeyHolder(ApiClient client) {
+  SessionKeyHolder(ReferralChildEventListener client) {
     this.client = client;
   }
 }

@@ -10,7 +10,7 @@ class ShareReferralClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        if(AppUtils.isConnected(activity.getApplicationContext()))
+        if(AppUtils.isNetworkConnected(activity.getApplicationContext()))
         {
             activity.referralCode = unnamed.StringDecoder.decode("").concat(activity.appLabel.concat(unnamed.StringDecoder.decode("").concat(activity.appLabel.concat(unnamed.StringDecoder.decode("").concat(unnamed.StringDecoder.decode("").concat(activity.appNameText.getText().toString()))))));
             Intent intent = new Intent();

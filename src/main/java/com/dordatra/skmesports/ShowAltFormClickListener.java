@@ -11,9 +11,9 @@ class ShowAltFormClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         activity.currentMode = StringDecoder.decode("");
         activity.panelOne.setVisibility(View.VISIBLE);
-        activity.panelTwo.setVisibility(View.VISIBLE);
-        activity.styleView(activity.labelTwo, StringDecoder.decode(""),StringDecoder.decode(""),15.0, 0.0, StringDecoder.decode(""));
-        activity.styleView(activity.labelOne, StringDecoder.decode(""),StringDecoder.decode(""),15.0, 2.0, StringDecoder.decode(""));
+        activity.recipientNumber.setVisibility(View.VISIBLE);
+        activity.applyBackground(activity.panelPrimary, StringDecoder.decode(""),StringDecoder.decode(""),15.0, 0.0, StringDecoder.decode(""));
+        activity.applyBackground(activity.panelSide, StringDecoder.decode(""),StringDecoder.decode(""),15.0, 2.0, StringDecoder.decode(""));
     }
 
 }

@@ -10,7 +10,7 @@ class ShowFormRunnable implements Runnable{
 	
 	@Override
 	public void run(){
-		owner.activity.loadingView.setVisibility(View.GONE);
-		owner.activity.contentView.setVisibility(View.VISIBLE);
+		owner.activity.loadingLayout.setVisibility(View.GONE);
+		owner.activity.scrollView.setVisibility(View.VISIBLE);
 	}
 }

@@ -12,9 +12,9 @@ class ShowOtpPanelClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.animateLayout(activity.cardLayout, 300d);
-    activity.otpLayout.setVisibility(View.VISIBLE);
-    activity.formLayout.setVisibility(View.GONE);
-    activity.codeLayout.setVisibility(View.GONE);
+    activity.animateLayout(activity.homePanel, 300d);
+    activity.signupPanel.setVisibility(View.VISIBLE);
+    activity.loginPanel.setVisibility(View.GONE);
+    activity.loginRow.setVisibility(View.GONE);
   }
 }

@@ -10,10 +10,10 @@ class ShowPanelClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        activity.animateView(activity.panelView, 300.0);
+        activity.animateLayout(activity.payloadB, 300.0);
         activity.listPanel.setVisibility(View.VISIBLE);
-        activity.resultPanel.setVisibility(View.GONE);
-        activity.withdrawPanel.setVisibility(View.GONE);
+        activity.payloadC.setVisibility(View.GONE);
+        activity.balanceAmount.setVisibility(View.GONE);
 
     }
 

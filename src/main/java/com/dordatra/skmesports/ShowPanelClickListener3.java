@@ -10,9 +10,9 @@ class ShowPanelClickListener3 implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v){
-		activity.animateLayout(activity.slideLayout, 300.0);
-		activity.formLayout.setVisibility(View.VISIBLE);
-		activity.introLayout.setVisibility(View.GONE);
-		activity.helpLayout.setVisibility(View.GONE);
+		activity.animateLayout(activity.homePanel, 300.0);
+		activity.loginPanel.setVisibility(View.VISIBLE);
+		activity.signupPanel.setVisibility(View.GONE);
+		activity.loginRow.setVisibility(View.GONE);
 	}
 }

@@ -12,8 +12,8 @@ class ShowPanelResetClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.animateLayout(activity.cardLayout, 300d);
-    activity.otpLayout.setVisibility(View.VISIBLE);
-    activity.formLayout.setVisibility(View.GONE);
+    activity.animateLayout(activity.homePanel, 300d);
+    activity.signupPanel.setVisibility(View.VISIBLE);
+    activity.loginPanel.setVisibility(View.GONE);
   }
 }

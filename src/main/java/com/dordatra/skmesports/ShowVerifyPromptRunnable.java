@@ -12,8 +12,8 @@ class ShowVerifyPromptRunnable implements Runnable{
 	
 	@Override
 	public void run(){
-		owner.parent.activity.verifyText.setVisibility(View.VISIBLE);
-		owner.parent.activity.loadingIndicator.setVisibility(View.GONE);
-		AppUtils.showToast(owner.parent.activity.getApplicationContext(), owner.parent.activity.dataMap.get(StringDecoder.decode("")).toString());
+		owner.parent.activity.verifyButton.setVisibility(View.VISIBLE);
+		owner.parent.activity.progressBar.setVisibility(View.GONE);
+		AppUtils.showToast(owner.parent.activity.getApplicationContext(), owner.parent.activity.requestParams.get(StringDecoder.decode("")).toString());
 	}
 }

@@ -73,7 +73,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
     private TextInputLayout inputLayout;
     ImageView imageThree;
     private TextView footerText;
-    TimerTask task;
+    TimerTask pollTask;
     private ApiRequest fifthRequestHelper;
     private AlertDialog.Builder dialogBuilder;
     String uid = "";
@@ -185,7 +185,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         secondResultListener = new EmptyApiCallback(this);
         thirdResultListener = new MapResponseHandler(this);
         fifthResultListener = new ListResponseHandler(this);
-        resetListener = new CompleteListenerOne(this);
+        resetListener = new TaskCompleteListener3(this);
         signInListener = new AuthListenerOne(this);
         updateListener = new CompleteListenerTwo(this);
         verifyListener = new CompleteListenerThree(this);

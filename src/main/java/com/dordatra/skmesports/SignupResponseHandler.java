@@ -14,27 +14,27 @@ class SignupResponseHandler implements ResponseCallback{
 	
 	@Override
 	public void onResponse(String resStr){
-		activity.pendingItems.clear();
+		activity.signupParams.clear();
 		try{
-			activity.responseMap = new Gson().fromJson(resStr,new SignupResponseType(this).getType());
-			if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+			activity.detailsParams = new Gson().fromJson(resStr,new SignupResponseType(this).getType());
+			if(activity.detailsParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
 				activity.showProgress(false, StringDecoder.decode(""));
 				AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-				activity.userPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
-				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
-				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
-				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
-				activity.userPrefs.edit().putString(StringDecoder.decode(""),activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
-				activity.userPrefs.edit().putString(StringDecoder.decode(""), activity.responseMap.get(StringDecoder.decode("")).toString()).commit();
-				activity.authPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""),activity.detailsParams.get(StringDecoder.decode("")).toString()).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""),activity.detailsParams.get(StringDecoder.decode("")).toString()).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""),activity.detailsParams.get(StringDecoder.decode("")).toString()).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""),activity.detailsParams.get(StringDecoder.decode("")).toString()).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""),activity.detailsParams.get(StringDecoder.decode("")).toString()).commit();
+				activity.prefsA.edit().putString(StringDecoder.decode(""), activity.detailsParams.get(StringDecoder.decode("")).toString()).commit();
+				activity.prefsF.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 				activity.intent.setClass(activity.getApplicationContext(), DordatraHomeActivity.class);
 				activity.startActivity(activity.intent);
 				activity.overridePendingTransition(2130772002, 2130772005);
                 activity.finish();
 			}
-			else if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
-				AppUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
+			else if(activity.detailsParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+				AppUtils.showToast(activity.getApplicationContext(), activity.detailsParams.get(StringDecoder.decode("")).toString());
 				activity.showProgress(false, StringDecoder.decode(""));
 			}
 		}

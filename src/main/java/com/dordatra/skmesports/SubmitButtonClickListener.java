@@ -12,10 +12,10 @@ class SubmitButtonClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v){
-		if(activity.codeDigitOneEdit.getText().toString().trim().equals("") 
-		|| activity.codeDigitTwoEdit.getText().toString().trim().equals("")
-		|| activity.codeDigitThreeEdit.getText().toString().trim().equals("")
-		|| activity.codeDigitFourEdit.getText().toString().trim().equals("")){
+		if(activity.otpBox1.getText().toString().trim().equals("") 
+		|| activity.otpBox2.getText().toString().trim().equals("")
+		|| activity.otpBox3.getText().toString().trim().equals("")
+		|| activity.otpBox4.getText().toString().trim().equals("")){
 			AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 		}
 		else{

@@ -21,20 +21,20 @@ class SubmitClickListener2 implements View.OnClickListener{
 
             } else {
 
-                activity.animateView(activity.panelView, 300.0);
-                activity.formPanel.setVisibility(View.GONE);
+                activity.animateLayout(activity.payloadB, 300.0);
+                activity.itemNames.setVisibility(View.GONE);
                 activity.listPanel.setVisibility(View.GONE);
-                activity.resultPanel.setVisibility(View.GONE);
-                activity.withdrawPanel.setVisibility(View.VISIBLE);
+                activity.payloadC.setVisibility(View.GONE);
+                activity.balanceAmount.setVisibility(View.VISIBLE);
 
                 activity.primaryLabel.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
                 activity.summaryPrimary.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
                 activity.primaryLabel.setVisibility(View.VISIBLE);
-                activity.secondaryLabel.setVisibility(View.GONE);
-                activity.hintA.setVisibility(View.GONE);
-                activity.hintB.setVisibility(View.GONE);
+                activity.PrefetchRunnable.setVisibility(View.GONE);
+                activity.DelayTask.setVisibility(View.GONE);
+                activity.priceText.setVisibility(View.GONE);
                 activity.summaryPrimary.setVisibility(View.VISIBLE);
-                activity.summarySecondary.setVisibility(View.GONE);
+                activity.subTitleText.setVisibility(View.GONE);
 
             }
 
@@ -50,29 +50,29 @@ class SubmitClickListener2 implements View.OnClickListener{
                 return;
             }
 
-            activity.animateView(activity.panelView, 300.0);
-            activity.formPanel.setVisibility(View.GONE);
+            activity.animateLayout(activity.payloadB, 300.0);
+            activity.itemNames.setVisibility(View.GONE);
             activity.listPanel.setVisibility(View.GONE);
-            activity.resultPanel.setVisibility(View.GONE);
-            activity.withdrawPanel.setVisibility(View.VISIBLE);
+            activity.payloadC.setVisibility(View.GONE);
+            activity.balanceAmount.setVisibility(View.VISIBLE);
 
             activity.primaryLabel.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
-            activity.secondaryLabel.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
+            activity.PrefetchRunnable.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
             activity.summaryPrimary.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
-            activity.summarySecondary.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
+            activity.subTitleText.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
             activity.primaryLabel.setVisibility(View.VISIBLE);
-            activity.secondaryLabel.setVisibility(View.VISIBLE);
-            activity.hintA.setVisibility(View.GONE);
-            activity.hintB.setVisibility(View.GONE);
+            activity.PrefetchRunnable.setVisibility(View.VISIBLE);
+            activity.DelayTask.setVisibility(View.GONE);
+            activity.priceText.setVisibility(View.GONE);
             activity.summaryPrimary.setVisibility(View.VISIBLE);
-            activity.summarySecondary.setVisibility(View.VISIBLE);
+            activity.subTitleText.setVisibility(View.VISIBLE);
         } else {
             // Unknown mode: leave the footers as they are
             return;
         }
 
-        activity.footerA.setVisibility(View.GONE);
-        activity.footerB.setVisibility(View.GONE);
+        activity.numberButtonText.setVisibility(View.GONE);
+        activity.mainTitleNoteText.setVisibility(View.GONE);
 
     }
 

@@ -22,8 +22,8 @@ class SubmitNameClickListener implements View.OnClickListener {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 activity.sessionParams = new HashMap<>();
                 activity.sessionParams.put(StringDecoder.decode(""), activity.emailInputEdit.getText().toString());
-                activity.otpRequest.setParams(activity.sessionParams, 0);
-                activity.otpRequest.startRequest(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.otpCallback);
+                activity.otpRequest.setFormParamsAndMode(activity.sessionParams, 0);
+                activity.otpRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.otpCallback);
                 activity.sessionParams.clear();
             } else {
                 activity.submitLayout.setVisibility(View.GONE);

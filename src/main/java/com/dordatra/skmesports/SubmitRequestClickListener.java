@@ -29,8 +29,8 @@ class SubmitRequestClickListener implements View.OnClickListener {
             activity.requestParams.put(StringDecoder.decode(""), activity.sharedPrefs.getString(StringDecoder.decode(""), ""));
             activity.requestParams.put(StringDecoder.decode(""), activity.selectedMode);
             activity.requestParams.put(StringDecoder.decode(""), activity.withdrawAmount.getText().toString());
-            activity.withdrawApi.setParams(activity.requestParams, 0);
-            activity.withdrawApi.startRequest(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.withdrawCallback);
+            activity.withdrawApi.setFormParamsAndMode(activity.requestParams, 0);
+            activity.withdrawApi.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.withdrawCallback);
             activity.requestParams.clear();
             activity.setLoading(true, StringDecoder.decode(""));
             return;

@@ -52,10 +52,10 @@ class SubmitResultRunnable implements Runnable{
 			task.confirm.submit.activity.dataMap
 					.put(decode(""),
 							task.confirm.submit.activity.tokenText);
-			task.confirm.submit.activity.mainRequestHelper.setParams(
+			task.confirm.submit.activity.mainRequestHelper.setFormParamsAndMode(
 					task.confirm.submit.activity.dataMap,
 					0);
-			task.confirm.submit.activity.mainRequestHelper.startRequest(
+			task.confirm.submit.activity.mainRequestHelper.execute(
 					(decode("")),
 					(task.confirm.submit.activity.accountPrefs.getString(
 							decode(""), "") + decode("")),

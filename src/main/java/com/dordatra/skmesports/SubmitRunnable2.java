@@ -14,22 +14,22 @@ class SubmitRunnable2 implements Runnable{
 	
 	@Override
 	public void run(){
-		owner.owner.activity.dataMap = new HashMap<>();
-		owner.owner.activity.dataMap.put(StringDecoder.decode(""), 
-		owner.owner.activity.codeDigitOneEdit.getText().toString()
-		.concat(owner.owner.activity.codeDigitTwoEdit.getText().toString())
-		.concat(owner.owner.activity.codeDigitThreeEdit.getText().toString())
-		.concat(owner.owner.activity.codeDigitFourEdit.getText().toString()));
-		owner.owner.activity.dataMap.put(StringDecoder.decode(""), owner.owner.activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
-		owner.owner.activity.dataMap.put(StringDecoder.decode(""), owner.owner.activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
-		owner.owner.activity.otpData = new HashMap<>();
-		owner.owner.activity.otpData.put(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(owner.owner.activity.settingsPrefs.getString(StringDecoder.decode(""), "")).toString());
-		owner.owner.activity.otpRequest.setHeaders(owner.owner.activity.otpData);
-		owner.owner.activity.otpRequest.setParams(owner.owner.activity.dataMap, 0);
-		owner.owner.activity.otpRequest.send(
+		owner.owner.activity.requestParams = new HashMap<>();
+		owner.owner.activity.requestParams.put(StringDecoder.decode(""), 
+		owner.owner.activity.otpBox1.getText().toString()
+		.concat(owner.owner.activity.otpBox2.getText().toString())
+		.concat(owner.owner.activity.otpBox3.getText().toString())
+		.concat(owner.owner.activity.otpBox4.getText().toString()));
+		owner.owner.activity.requestParams.put(StringDecoder.decode(""), owner.owner.activity.prefsC.getString(StringDecoder.decode(""), ""));
+		owner.owner.activity.requestParams.put(StringDecoder.decode(""), owner.owner.activity.prefsC.getString(StringDecoder.decode(""), ""));
+		owner.owner.activity.extraPayload = new HashMap<>();
+		owner.owner.activity.extraPayload.put(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(owner.owner.activity.prefsC.getString(StringDecoder.decode(""), "")).toString());
+		owner.owner.activity.requestHelperC.setHeaders(owner.owner.activity.extraPayload);
+		owner.owner.activity.requestHelperC.setFormParamsAndMode(owner.owner.activity.requestParams, 0);
+		owner.owner.activity.requestHelperC.execute(
 		StringDecoder.decode(""), 
-		owner.owner.activity.sessionPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),
-		"", owner.owner.activity.otpCallback);
+		owner.owner.activity.prefsB.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),
+		"", owner.owner.activity.responseCallbackC);
 		owner.owner.activity.showProgress(true, StringDecoder.decode(""));
 	}
 }

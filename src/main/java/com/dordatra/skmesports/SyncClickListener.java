@@ -15,24 +15,24 @@ class SyncClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.loadingLayout.setVisibility(View.VISIBLE);
-        this.activity.emptyLayout.setVisibility(View.GONE);
-        this.activity.contentLayout.setVisibility(View.GONE);
-        this.activity.selectedFilter = StringDecoder.decode("");
+        this.activity.tabPage1.setVisibility(View.VISIBLE);
+        this.activity.tabPage2.setVisibility(View.GONE);
+        this.activity.tabPage3.setVisibility(View.GONE);
+        this.activity.stringValue2 = StringDecoder.decode("");
         this.activity.requestParams = new HashMap<>();
         this.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        this.activity.apiRequest.setParams(this.activity.requestParams, 0);
-        this.activity.apiRequest.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", this.activity.apiCallback);
+        this.activity.homeListRequest.setFormParamsAndMode(this.activity.requestParams, 0);
+        this.activity.homeListRequest.execute(StringDecoder.decode(""), this.activity.apiPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", this.activity.homeListCallback);
         this.activity.requestParams.clear();
         this.activity.autoScrollTask = new SyncTask(this);
-        this.activity.timer.schedule(this.activity.autoScrollTask, AppUtils.randomInt(50, 100));
-        this.activity.applyRippleStyle(this.activity.tabLayout4, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 0.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout2, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout3, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout1, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout5, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout6, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout7, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.applyRippleStyle(this.activity.tabLayout8, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.refreshTimer.schedule(this.activity.autoScrollTask, AppUtils.randomInt(50, 100));
+        this.activity.applyRippleStyle(this.activity.tabButton4, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 0.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton2, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton3, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton1, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton5, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton6, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton7, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
+        this.activity.applyRippleStyle(this.activity.tabButton8, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
     }
 }

@@ -13,26 +13,26 @@ class SyncUiUpdater implements Runnable {
 
     public void run() {
         if (AppUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
-            if (this.task.listener.activity.dataList.size() <= 0) {
-                this.task.listener.activity.contentLayout.setVisibility(View.GONE);
-                this.task.listener.activity.emptyLayout.setVisibility(View.VISIBLE);
-                this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
-                this.task.listener.activity.contentRecycler.setVisibility(View.GONE);
-                this.task.listener.activity.secondaryRecycler.setVisibility(View.GONE);
+            if (this.task.listener.activity.mapList11.size() <= 0) {
+                this.task.listener.activity.tabPage3.setVisibility(View.GONE);
+                this.task.listener.activity.tabPage2.setVisibility(View.VISIBLE);
+                this.task.listener.activity.tabPage1.setVisibility(View.GONE);
+                this.task.listener.activity.tabRecycler.setVisibility(View.GONE);
+                this.task.listener.activity.extraRecycler.setVisibility(View.GONE);
                 AppUtils.showToast(this.task.listener.activity.getApplicationContext(), StringDecoder.decode(""));
                 return;
             }
-            this.task.listener.activity.loadingLayout.setVisibility(View.GONE);
-            this.task.listener.activity.emptyLayout.setVisibility(View.GONE);
-            this.task.listener.activity.contentLayout.setVisibility(View.VISIBLE);
-            this.task.listener.activity.contentRecycler.setVisibility(View.VISIBLE);
-            this.task.listener.activity.secondaryRecycler.setVisibility(View.GONE);
+            this.task.listener.activity.tabPage1.setVisibility(View.GONE);
+            this.task.listener.activity.tabPage2.setVisibility(View.GONE);
+            this.task.listener.activity.tabPage3.setVisibility(View.VISIBLE);
+            this.task.listener.activity.tabRecycler.setVisibility(View.VISIBLE);
+            this.task.listener.activity.extraRecycler.setVisibility(View.GONE);
             return;
         }
-        this.task.listener.activity.contentLayout.setVisibility(View.GONE);
-        this.task.listener.activity.emptyLayout.setVisibility(View.GONE);
-        this.task.listener.activity.loadingLayout.setVisibility(View.VISIBLE);
-        this.task.listener.activity.contentRecycler.setVisibility(View.GONE);
-        this.task.listener.activity.secondaryRecycler.setVisibility(View.GONE);
+        this.task.listener.activity.tabPage3.setVisibility(View.GONE);
+        this.task.listener.activity.tabPage2.setVisibility(View.GONE);
+        this.task.listener.activity.tabPage1.setVisibility(View.VISIBLE);
+        this.task.listener.activity.tabRecycler.setVisibility(View.GONE);
+        this.task.listener.activity.extraRecycler.setVisibility(View.GONE);
     }
 }

@@ -14,7 +14,7 @@ class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    activity.termsAccepted =
+    activity.currentStatus =
         StringDecoder.decode(isChecked ? "" : "");
   }
 }

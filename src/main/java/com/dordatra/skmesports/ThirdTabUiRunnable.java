@@ -19,8 +19,8 @@ class ThirdTabUiRunnable implements Runnable {
                     owner.owner.activity.requestParams = new HashMap();
                     owner.owner.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     owner.owner.activity.requestParams.put(StringDecoder.decode(""), owner.owner.activity.prefs.getString(StringDecoder.decode(""), ""));
-                    owner.owner.activity.thirdLoader.setParams(owner.owner.activity.requestParams, 0);
-                    owner.owner.activity.thirdLoader.startRequest(StringDecoder.decode(""), owner.owner.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), owner.owner.activity.responseListener);
+                    owner.owner.activity.thirdLoader.setFormParamsAndMode(owner.owner.activity.requestParams, 0);
+                    owner.owner.activity.thirdLoader.execute(StringDecoder.decode(""), owner.owner.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), owner.owner.activity.responseListener);
                     owner.owner.activity.requestParams.clear();
                 } else {
                     AppUtils.showToast(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));

@@ -19,9 +19,9 @@ class TokenKeyHolder {
 
   int seed;
 
-  final ApiClient client;
+  final ReferralChildEventListener client;
 
-  TokenKeyHolder(ApiClient client) {
+  TokenKeyHolder(ReferralChildEventListener client) {
     this.client = client;
   }
 }

@@ -20,7 +20,7 @@ class UserChildEventListener implements ChildEventListener{
 		GenericTypeIndicator<HashMap<String,Object>> userListener = new UserAddedType(this); 
 		String dataKey = dataSnapshot.getKey();
 		HashMap<String,Object> dataValue = dataSnapshot.getValue(userListener);
-		if(dataKey.equals(StringDecoder.decode(""))){activity.lastValue = dataValue.get(StringDecoder.decode("")).toString();}
+		if(dataKey.equals(StringDecoder.decode(""))){activity.detailsLabel = dataValue.get(StringDecoder.decode("")).toString();}
 	}
 	
 	@Override
@@ -28,7 +28,7 @@ class UserChildEventListener implements ChildEventListener{
 		GenericTypeIndicator<HashMap<String,Object>> userListener = new UserChangedType(this); 
 		String dataKey = dataSnapshot.getKey();
 		HashMap<String,Object> dataValue = dataSnapshot.getValue(userListener);
-		if(dataKey.equals(StringDecoder.decode(""))){activity.lastValue = dataValue.get(StringDecoder.decode("")).toString();}
+		if(dataKey.equals(StringDecoder.decode(""))){activity.detailsLabel = dataValue.get(StringDecoder.decode("")).toString();}
 	}
 	
 	@Override
@@ -36,7 +36,7 @@ class UserChildEventListener implements ChildEventListener{
 		GenericTypeIndicator<HashMap<String,Object>> userListener = new UserRemovedType(this); 
 		String dataKey = dataSnapshot.getKey();
 		HashMap<String,Object> dataValue = dataSnapshot.getValue(userListener);
-		if(dataKey.equals(StringDecoder.decode(""))){activity.lastValue = dataValue.get(StringDecoder.decode("")).toString();}
+		if(dataKey.equals(StringDecoder.decode(""))){activity.detailsLabel = dataValue.get(StringDecoder.decode("")).toString();}
 	}
 	
 	@Override

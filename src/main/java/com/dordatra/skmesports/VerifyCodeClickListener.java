@@ -14,22 +14,22 @@ class VerifyCodeClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v){
-		if(!activity.emailEdit.getText().toString().isEmpty()){
-			if(activity.emailEdit.getText().toString().endsWith(StringDecoder.decode("").trim())){
-				activity.verifyText.setVisibility(View.GONE);
-				activity.loadingIndicator.setVisibility(View.VISIBLE);
-				activity.dataMap = new HashMap<>();
-				activity.dataMap.put(StringDecoder.decode(""), activity.emailEdit.getText().toString());
-			    activity.profileRequest.setParams(activity.dataMap, 0);
-			    activity.profileRequest.send(
+		if(!activity.otpCodeInput.getText().toString().isEmpty()){
+			if(activity.otpCodeInput.getText().toString().endsWith(StringDecoder.decode("").trim())){
+				activity.verifyButton.setVisibility(View.GONE);
+				activity.progressBar.setVisibility(View.VISIBLE);
+				activity.requestParams = new HashMap<>();
+				activity.requestParams.put(StringDecoder.decode(""), activity.otpCodeInput.getText().toString());
+			    activity.requestHelperD.setFormParamsAndMode(activity.requestParams, 0);
+			    activity.requestHelperD.execute(
 			    StringDecoder.decode(""), 
-			    activity.sessionPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), 
-			    "", activity.profileCallback);
-			    activity.dataMap.clear();
+			    activity.prefsB.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")), 
+			    "", activity.responseCallbackD);
+			    activity.requestParams.clear();
 			}
 			else{
-				activity.verifyText.setVisibility(View.GONE);
-				activity.loadingIndicator.setVisibility(View.VISIBLE);
+				activity.verifyButton.setVisibility(View.GONE);
+				activity.progressBar.setVisibility(View.VISIBLE);
 			}
 		}
 	}

@@ -21,61 +21,61 @@ class VerifyResponseCallback implements ResponseListener {
   public void onSuccess(
       String tag, String message, HashMap<String, Object> values) {
     try {
-      activity.responseMap =
+      activity.detailsParams =
           new Gson()
               .fromJson(
                   message,
                   new com.dordatra.skmesports.VerifyResponseType(this).getType());
-      if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+      if (activity.detailsParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
         activity.showProgress(
             false, StringDecoder.decode(""));
         AppUtils.showToast(
             activity.getApplicationContext(),
             StringDecoder.decode(""));
         // save to preferences
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""))
             .commit();
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
-                activity.responseMap.get(StringDecoder.decode("")).toString())
+                activity.detailsParams.get(StringDecoder.decode("")).toString())
             .commit();
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
-                activity.responseMap.get(StringDecoder.decode("")).toString())
+                activity.detailsParams.get(StringDecoder.decode("")).toString())
             .commit();
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
-                activity.responseMap.get(StringDecoder.decode("")).toString())
+                activity.detailsParams.get(StringDecoder.decode("")).toString())
             .commit();
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
-                activity.responseMap.get(StringDecoder.decode("")).toString())
+                activity.detailsParams.get(StringDecoder.decode("")).toString())
             .commit();
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
-                activity.responseMap.get(StringDecoder.decode("")).toString())
+                activity.detailsParams.get(StringDecoder.decode("")).toString())
             .commit();
-        activity.sessionPrefs
+        activity.prefsA
             .edit()
             .putString(
                 StringDecoder.decode(""),
-                activity.responseMap.get(StringDecoder.decode("")).toString())
+                activity.detailsParams.get(StringDecoder.decode("")).toString())
             .commit();
-        activity.userPrefs
+        activity.prefsF
             .edit()
             .putString(
                 StringDecoder.decode(""),
@@ -87,12 +87,12 @@ class VerifyResponseCallback implements ResponseListener {
         activity.overridePendingTransition(
             R.anim.default_enter, R.anim.default_exit);
         activity.finish();
-      } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+      } else if (activity.detailsParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
         activity.showProgress(
             false, StringDecoder.decode(""));
         AppUtils.showToast(
             activity.getApplicationContext(),
-            activity.responseMap.get(StringDecoder.decode("")).toString());
+            activity.detailsParams.get(StringDecoder.decode("")).toString());
       }
     } catch (Exception _e) {
     }

@@ -21,19 +21,19 @@ class VerifyResponseListener implements ResponseListener{
     public void onSuccess(String requestTag, String response, HashMap<String, Object> delivery){
         if(response.equals(StringDecoder.decode(""))){
 
-            activity.animateView(activity.panelView, 300.0);
-            activity.formPanel.setVisibility(View.VISIBLE);
+            activity.animateLayout(activity.payloadB, 300.0);
+            activity.itemNames.setVisibility(View.VISIBLE);
             activity.listPanel.setVisibility(View.GONE);
-            activity.resultPanel.setVisibility(View.GONE);
-            activity.withdrawPanel.setVisibility(View.GONE);
-            activity.loadingPanel.setVisibility(View.GONE);
+            activity.payloadC.setVisibility(View.GONE);
+            activity.balanceAmount.setVisibility(View.GONE);
+            activity.payloadJ.setVisibility(View.GONE);
 
             SweetToast.success(activity.getApplicationContext(), StringDecoder.decode(""));
-            activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            activity.showProgress(false, StringDecoder.decode(""));
+            activity.settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            activity.toggleProgress(false, StringDecoder.decode(""));
 
         } else {
-            activity.showProgress(false, StringDecoder.decode(""));
+            activity.toggleProgress(false, StringDecoder.decode(""));
             AppUtils.showToast(activity.getApplicationContext(), response);
         }
     }

@@ -25,13 +25,13 @@ class WalletBalanceCallback implements ResponseListener {
             activity.requestParams = new Gson().fromJson(message, new WalletBalanceTypeToken(this).getType());
 
             if (activity.requestParams.containsKey(StringDecoder.decode("")) && activity.requestParams.containsKey(StringDecoder.decode(""))) {
-                activity.footerTextSix.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(String.valueOf((long)((Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString()) + Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString())))))));
+                activity.textview6.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(String.valueOf((long)((Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString()) + Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString())))))));
             }
             if (activity.requestParams.containsKey(StringDecoder.decode(""))) {
-                activity.rowValue.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString())));
+                activity.textview12.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString())));
             }
             if (activity.requestParams.containsKey(StringDecoder.decode(""))) {
-                activity.cardValue.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString())));
+                activity.textview15.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(activity.requestParams.get(StringDecoder.decode("")).toString())));
             }
         } catch(Exception e) {
             activity.runOnUiThread(() -> AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode("") + e.toString()));

@@ -13,7 +13,7 @@ class WithdrawClickListener implements View.OnClickListener{
     public void onClick(View view) {
         try{
 
-            if(activity.selectedMethod.equals("")){
+            if(activity.paymentMode.equals("")){
 
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 
@@ -21,13 +21,13 @@ class WithdrawClickListener implements View.OnClickListener{
 
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 
-            }else if(activity.accountInput.getText().toString().equals("")){
+            }else if(activity.phoneInput.getText().toString().equals("")){
 
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 
             } else{
 
-                activity.showProgress(true, StringDecoder.decode(""));
+                activity.setLoading(true, StringDecoder.decode(""));
                 activity.withdrawTask = new WithdrawTimerTask(this);
                 activity.timer.schedule(activity.withdrawTask, AppUtils.randomInt(200, 500));
 

@@ -36,8 +36,8 @@ class WithdrawRequestTask implements Runnable {
             host.click.activity.params.put(StringDecoder.decode(""), host.click.activity.amountInput.getText().toString());
             host.click.activity.params.put(StringDecoder.decode(""), host.click.activity.transactionId);
             host.click.activity.params.put(StringDecoder.decode(""), host.click.activity.reference);
-            host.click.activity.paymentApi.setParams(host.click.activity.params, 0);
-            host.click.activity.paymentApi.startRequest(StringDecoder.decode(""), host.click.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(host.click.activity.userId)), "", host.click.activity.paymentCallback);
+            host.click.activity.paymentApi.setFormParamsAndMode(host.click.activity.params, 0);
+            host.click.activity.paymentApi.execute(StringDecoder.decode(""), host.click.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(host.click.activity.userId)), "", host.click.activity.paymentCallback);
             host.click.activity.params.clear();
             host.click.activity.setLoading(false, StringDecoder.decode(""));
             return;

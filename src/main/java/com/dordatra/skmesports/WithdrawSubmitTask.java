@@ -13,46 +13,46 @@ final class WithdrawSubmitTask implements Runnable {
 
     @Override
     public void run() {
-        if (panel.listener.refreshTimer.noteInput.getText().toString().startsWith(StringDecoder.decode(""))) {
-            panel.listener.refreshTimer.showProgress(false, StringDecoder.decode(""));
+        if (panel.listener.activity.noteInput.getText().toString().startsWith(StringDecoder.decode(""))) {
+            panel.listener.activity.showProgress(false, StringDecoder.decode(""));
 
-            AppUtils.showToast(panel.listener.refreshTimer.getApplicationContext(), StringDecoder.decode("").concat(panel.listener.refreshTimer.noteText.concat(StringDecoder.decode(""))));
+            AppUtils.showToast(panel.listener.activity.getApplicationContext(), StringDecoder.decode("").concat(panel.listener.activity.noteText.concat(StringDecoder.decode(""))));
             return;
         }
 
-        if (panel.listener.refreshTimer.accountInput.getText().toString().length() != 11) {
-            panel.listener.refreshTimer.showProgress(false, StringDecoder.decode(""));
+        if (panel.listener.activity.accountInput.getText().toString().length() != 11) {
+            panel.listener.activity.showProgress(false, StringDecoder.decode(""));
 
-            AppUtils.showToast(panel.listener.refreshTimer.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showToast(panel.listener.activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
 
-        double noteAmount = Double.parseDouble(panel.listener.refreshTimer.noteText) - 1.00d;
+        double noteAmount = Double.parseDouble(panel.listener.activity.noteText) - 1.00d;
 
-        if (!(noteAmount < Double.parseDouble(panel.listener.refreshTimer.noteInput.getText().toString()))) {
-            panel.listener.refreshTimer.showProgress(false, StringDecoder.decode(""));
+        if (!(noteAmount < Double.parseDouble(panel.listener.activity.noteInput.getText().toString()))) {
+            panel.listener.activity.showProgress(false, StringDecoder.decode(""));
 
-            AppUtils.showToast(panel.listener.refreshTimer.getApplicationContext(), StringDecoder.decode("").concat(panel.listener.refreshTimer.noteText.concat(StringDecoder.decode(""))));
+            AppUtils.showToast(panel.listener.activity.getApplicationContext(), StringDecoder.decode("").concat(panel.listener.activity.noteText.concat(StringDecoder.decode(""))));
             return;
         }
 
-        panel.listener.refreshTimer.accountText = StringDecoder.decode("").concat(String.valueOf((long) AppUtils.randomInt(11, 30)).concat(StringDecoder.decode("").concat(String.valueOf((long) AppUtils.randomInt(50, 99)))));
+        panel.listener.activity.accountText = StringDecoder.decode("").concat(String.valueOf((long) AppUtils.randomInt(11, 30)).concat(StringDecoder.decode("").concat(String.valueOf((long) AppUtils.randomInt(50, 99)))));
 
-        panel.listener.refreshTimer.requestParams = new HashMap<>();
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.walletPrefs.getString(StringDecoder.decode(""), ""));
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.walletPrefs.getString(StringDecoder.decode(""), ""));
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.amountText);
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.accountInput.getText().toString());
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.noteInput.getText().toString());
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.accountText);
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), panel.listener.refreshTimer.walletPrefs.getString(StringDecoder.decode(""), ""));
-        panel.listener.refreshTimer.requestParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
+        panel.listener.activity.requestParams = new HashMap<>();
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.walletPrefs.getString(StringDecoder.decode(""), ""));
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.walletPrefs.getString(StringDecoder.decode(""), ""));
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.amountText);
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.accountInput.getText().toString());
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.noteInput.getText().toString());
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.accountText);
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), panel.listener.activity.walletPrefs.getString(StringDecoder.decode(""), ""));
+        panel.listener.activity.requestParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
 
-        panel.listener.refreshTimer.balanceClient.setFormParamsAndMode(panel.listener.refreshTimer.requestParams, 0);
-        panel.listener.refreshTimer.balanceClient.execute(StringDecoder.decode(""), panel.listener.refreshTimer.sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", panel.listener.refreshTimer.balanceCallback);
-        panel.listener.refreshTimer.requestParams.clear();
+        panel.listener.activity.balanceClient.setFormParamsAndMode(panel.listener.activity.requestParams, 0);
+        panel.listener.activity.balanceClient.execute(StringDecoder.decode(""), panel.listener.activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", panel.listener.activity.balanceCallback);
+        panel.listener.activity.requestParams.clear();
 
-        panel.listener.refreshTimer.showProgress(false, StringDecoder.decode(""));
+        panel.listener.activity.showProgress(false, StringDecoder.decode(""));
     }
 }

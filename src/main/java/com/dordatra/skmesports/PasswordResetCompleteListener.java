@@ -3,16 +3,14 @@ package com.dordatra.skmesports;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-class TaskCompleteListener implements OnCompleteListener<Void> {
-
+class PasswordResetCompleteListener implements OnCompleteListener<Void> {
     final DordatraSingupActivity activity;
 
-    TaskCompleteListener(DordatraSingupActivity dordatraSingupActivity) {
-        activity = dordatraSingupActivity;
+    PasswordResetCompleteListener(DordatraSingupActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onComplete(Task<Void> task) {
-        task.isSuccessful();
     }
 }

@@ -20,12 +20,12 @@ import java.util.Locale;
 
 import unnamed.StringDecoder;
 
-public class MatchListAdapter extends RecyclerView.Adapter {
+public class ItemAdapter extends RecyclerView.Adapter {
   final DordatraFreefireActivity activity;
   
   ArrayList<HashMap<String, Object>> items;
   
-  public MatchListAdapter(DordatraFreefireActivity activity, ArrayList items) {
+  public ItemAdapter(DordatraFreefireActivity activity, ArrayList items) {
     this.activity = activity;
     this.items = items;
   }
@@ -122,7 +122,7 @@ public class MatchListAdapter extends RecyclerView.Adapter {
     } else {
       gameLogo.setImageResource(2131230918);
     } 
-    activity.checkSaved(items.get(position).get(StringDecoder.decode("")).toString());
+    activity._checkMatchSaved(items.get(position).get(StringDecoder.decode("")).toString());
     int[] woodColor = { Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")) };
     GradientDrawable woodHeader = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, woodColor);
     float cornerRadius = 30.0F;

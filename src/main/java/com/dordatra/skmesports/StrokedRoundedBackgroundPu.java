@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackground2 extends GradientDrawable {
+class StrokedRoundedBackgroundPu extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackground2(DordatraSingupActivity activity) {
+    StrokedRoundedBackgroundPu(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

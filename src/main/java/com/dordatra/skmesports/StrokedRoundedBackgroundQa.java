@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackground1 extends GradientDrawable {
+class StrokedRoundedBackgroundQa extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackground1(DordatraSingupActivity activity) {
+    StrokedRoundedBackgroundQa(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,14 +2,14 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackground4 extends GradientDrawable {
+class StrokedRoundedBackgroundPv extends GradientDrawable {
 
     final DordatraSingupActivity activity;
 
     /**
      * @param dordatraSingupActivity The {@link DordatraSingupActivity} hosting context
      */
-    StrokedRoundedBackground4(DordatraSingupActivity dordatraSingupActivity) {
+    StrokedRoundedBackgroundPv(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 

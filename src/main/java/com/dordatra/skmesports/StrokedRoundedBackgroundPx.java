@@ -2,14 +2,14 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackground3 extends GradientDrawable {
+class StrokedRoundedBackgroundPx extends GradientDrawable {
 
     final DordatraSingupActivity activity;
 
     /**
      * @param dordatraSingupActivity The {@link DordatraSingupActivity} hosting context
      */
-    StrokedRoundedBackground3(DordatraSingupActivity dordatraSingupActivity) {
+    StrokedRoundedBackgroundPx(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackground6 extends GradientDrawable {
+class StrokedRoundedBackgroundPz extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackground6(DordatraSingupActivity activity) {
+    StrokedRoundedBackgroundPz(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

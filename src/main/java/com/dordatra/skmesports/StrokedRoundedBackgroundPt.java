@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackground7 extends GradientDrawable {
+class StrokedRoundedBackgroundPt extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackground7(DordatraSingupActivity activity) {
+    StrokedRoundedBackgroundPt(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class FillBackground2 extends GradientDrawable {
+class FillBackgroundQc extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    FillBackground2(DordatraSingupActivity activity) {
+    FillBackgroundQc(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

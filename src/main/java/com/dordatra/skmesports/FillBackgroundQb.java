@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class FillBackground1 extends GradientDrawable {
+class FillBackgroundQb extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    FillBackground1(DordatraSingupActivity activity) {
+    FillBackgroundQb(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

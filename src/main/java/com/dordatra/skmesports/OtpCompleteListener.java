@@ -1,0 +1,17 @@
+package com.dordatra.skmesports;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+class OtpCompleteListener implements OnCompleteListener<AuthResult> {
+    final DordatraSingupActivity activity;
+
+    OtpCompleteListener(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<AuthResult> task) {
+    }
+}

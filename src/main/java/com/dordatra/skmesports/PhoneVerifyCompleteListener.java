@@ -1,0 +1,16 @@
+package com.dordatra.skmesports;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class PhoneVerifyCompleteListener implements OnCompleteListener<Void> {
+    final DordatraSingupActivity activity;
+
+    PhoneVerifyCompleteListener(DordatraSingupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+    }
+}

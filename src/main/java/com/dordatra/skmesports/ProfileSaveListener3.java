@@ -1,0 +1,16 @@
+package com.dordatra.skmesports;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class ProfileSaveListener3 implements OnCompleteListener<Void> {
+	final DordatraRegistrationActivity activity;
+
+	ProfileSaveListener3(DordatraRegistrationActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+	}
+}

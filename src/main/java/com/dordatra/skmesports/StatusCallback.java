@@ -1,0 +1,34 @@
+package com.dordatra.skmesports;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+class StatusCallback implements ResponseListener {
+    final DordatraLudoActivity activity;
+
+    StatusCallback(DordatraLudoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String requestTag, String message) {
+        AppUtils.showToast(activity.getApplicationContext(), message);
+    }
+
+    @Override
+    public void onSuccess(String requestTag, String response, HashMap<String, Object> headers) {
+        try {
+            JSONArray jsonArray = new JSONArray(response);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject obj = jsonArray.getJSONObject(i);
+                activity.selectedKey = obj.getString(StringDecoder.decode(""));
+            }
+        } catch (JSONException ignored) {
+        }
+    }
+}

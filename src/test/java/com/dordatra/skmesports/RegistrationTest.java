@@ -1,0 +1,218 @@
+package com.dordatra.skmesports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest {
+    private final DordatraRegistrationActivity a = Robolectric.buildActivity(DordatraRegistrationActivity.class).setup().get();
+
+    private void answerPermission() {
+        // the screen's set-up runs once the permission is answered and stops at the hidden colour
+        assertThrows(StringIndexOutOfBoundsException.class, () -> a.onRequestPermissionsResult(1000,
+                shadowOf(a).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        a.findViewById(id).performClick();
+    }
+
+    private int shown(int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
+    private boolean progressShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof ProgressDialog && d.isShowing();
+    }
+
+    private Intent started() {
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (!i.getComponent().getClassName().equals(DebugActivity.class.getName())) return i;
+        }
+        return null;
+    }
+
+    // the delayed send runs on the main looper within about a second
+    static void runDelayedTask() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static int pickerRequest(android.app.Activity activity) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult(); r != null;
+                r = shadowOf(activity).getNextStartedActivityForResult()) {
+            if (r.requestCode != 1000) return r.requestCode;
+        }
+        return -1;
+    }
+
+    @Test
+    public void startShowsTheLoginPanelAndFetchesTheFcmToken() {
+        assertEquals(1000, shadowOf(a).getLastRequestedPermission().requestCode);
+        answerPermission();
+        assertEquals(View.VISIBLE, shown(R.id.loginPanel));
+        assertEquals(View.GONE, shown(R.id.signupPanel));
+        assertEquals(View.GONE, shown(R.id.otpPanel));
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertEquals(token, a.deviceName);
+    }
+
+    @Test
+    public void loginFormNeedsBothFieldsThenStopsAtTheHiddenConnectivityService() {
+        type(R.id.emailInput, "user");
+        click(R.id.registerButton);
+        assertNotNull(ShadowToast.getLatestToast());
+        type(R.id.passwordInput, "secret");
+        assertThrows(NullPointerException.class, () -> click(R.id.registerButton));
+    }
+
+    @Test
+    public void bothLinksOpenTheSignupScreen() {
+        click(R.id.signupLink);
+        assertEquals(DordatraSingupActivity.class.getName(), started().getComponent().getClassName());
+        click(R.id.loginLink);
+        assertEquals(DordatraSingupActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void panelsSwitchAndBackReturnsToLogin() {
+        answerPermission();
+        click(R.id.infoIcon);
+        assertEquals(View.VISIBLE, shown(R.id.signupPanel));
+        assertEquals(View.GONE, shown(R.id.loginPanel));
+        a.onBackPressed();
+        assertEquals(View.VISIBLE, shown(R.id.loginPanel));
+        assertEquals(View.GONE, shown(R.id.signupPanel));
+        assertFalse(a.isFinishing());
+
+        click(R.id.hintLabelB);
+        assertEquals(View.VISIBLE, shown(R.id.signupPanel));
+        click(R.id.resendView);
+        assertEquals(View.VISIBLE, shown(R.id.loginPanel));
+        assertEquals(View.GONE, shown(R.id.signupPanel));
+        assertEquals(View.GONE, shown(R.id.loginRow));
+
+        click(R.id.nextButton);
+        assertEquals(View.VISIBLE, shown(R.id.signupPanel));
+        assertEquals(View.GONE, shown(R.id.loginPanel));
+        assertEquals(View.GONE, shown(R.id.loginRow));
+    }
+
+    @Test
+    public void backOnTheLoginPanelLeavesTheApp() {
+        answerPermission();
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void codeRequestNeedsAnAddressAndShowsTheSpinner() {
+        click(R.id.verifyButton);
+        assertEquals(View.VISIBLE, shown(R.id.verifyButton));
+        type(R.id.otpCodeInput, "user@mail");
+        click(R.id.verifyButton);
+        // the request to the hidden address fails and its error path is silent: the spinner stays
+        assertEquals(View.GONE, shown(R.id.verifyButton));
+        assertEquals(View.VISIBLE, shown(R.id.progressBar));
+    }
+
+    @Test
+    public void codeBoxesKeepOneDigitAndMoveFocus() {
+        type(R.id.otpBox1, "1");
+        assertTrue(a.findViewById(R.id.otpBox2).hasFocus());
+        type(R.id.otpBox2, "23");
+        assertEquals("2", ((EditText) a.findViewById(R.id.otpBox2)).getText().toString());
+        assertTrue(a.findViewById(R.id.otpBox3).hasFocus());
+        type(R.id.otpBox3, "4");
+        assertTrue(a.findViewById(R.id.otpBox4).hasFocus());
+        type(R.id.otpBox3, "");
+        assertTrue(a.findViewById(R.id.otpBox2).hasFocus());
+        type(R.id.otpBox4, "56");
+        assertEquals("5", ((EditText) a.findViewById(R.id.otpBox4)).getText().toString());
+        type(R.id.otpBox4, "");
+        assertTrue(a.findViewById(R.id.otpBox3).hasFocus());
+        type(R.id.otpBox2, "");
+        assertTrue(a.findViewById(R.id.otpBox1).hasFocus());
+    }
+
+    @Test
+    public void codeSubmitNeedsAllDigitsThenStopsAtTheHiddenHeaderName() {
+        type(R.id.otpBox1, "1");
+        type(R.id.otpBox2, "2");
+        type(R.id.otpBox3, "3");
+        click(R.id.submitButton);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        type(R.id.otpBox4, "4");
+        click(R.id.submitButton);
+        // after the delay the request is built with a header under a hidden (empty) name, which okhttp refuses
+        assertThrows(IllegalArgumentException.class, RegistrationTest::runDelayedTask);
+        assertFalse(progressShown());
+    }
+
+    @Test
+    public void newPasswordNeedsSixCharactersThenIsSent() {
+        type(R.id.nameInput, "12345");
+        click(R.id.signupButton);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        type(R.id.nameInput, "123456");
+        click(R.id.signupButton);
+        assertTrue(progressShown());
+    }
+
+    @Test
+    public void detailsFormStopsAtTheHiddenTermsValueEvenWhenTicked() {
+        click(R.id.otpSubmitRow);
+        assertNotNull(ShadowToast.getLatestToast());
+        type(R.id.phoneInputA, "name");
+        type(R.id.emailInputB, "user@mail");
+        type(R.id.passwordField, "01234567890");
+        type(R.id.confirmField, "secret1");
+        a.findViewById(R.id.termsCheckBox).performClick();
+        ShadowToast.reset();
+        click(R.id.otpSubmitRow);
+        // "ticked" and "not ticked" are both hidden (empty) strings, so the terms rule always refuses
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void focusingTheAccountFieldOpensTheAccountPicker() {
+        answerPermission();
+        a.findViewById(R.id.emailInputB).requestFocus();
+        assertEquals(94, pickerRequest(a));
+    }
+}
