@@ -8,11 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,52 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationTest {
+public class RegistrationTest extends SignInScreenTest {
     private final DordatraRegistrationActivity a = Robolectric.buildActivity(DordatraRegistrationActivity.class).setup().get();
 
-    private void answerPermission() {
-        // the screen's set-up runs once the permission is answered and stops at the hidden colour
-        assertThrows(StringIndexOutOfBoundsException.class, () -> a.onRequestPermissionsResult(1000,
-                shadowOf(a).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED}));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private void click(int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private int shown(int id) {
-        return a.findViewById(id).getVisibility();
-    }
-
-    private boolean progressShown() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof ProgressDialog && d.isShowing();
-    }
-
-    private Intent started() {
-        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (!i.getComponent().getClassName().equals(DebugActivity.class.getName())) return i;
-        }
-        return null;
-    }
-
-    // the delayed send runs on the main looper within about a second
-    static void runDelayedTask() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    @Override
+    Activity screen() {
+        return a;
     }
 
     static int pickerRequest(android.app.Activity activity) {

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,21 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignupTest {
+public class SignupTest extends SignInScreenTest {
     private final DordatraSingupActivity a = open();
-
-    private static Intent started() {
-        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (!i.getComponent().getClassName().equals(DebugActivity.class.getName())) return i;
-        }
-        return null;
-    }
 
     // opened as the app opens it: from the sign-in screen's sign-up link
     private static DordatraSingupActivity open() {
@@ -43,27 +30,9 @@ public class SignupTest {
         return Robolectric.buildActivity(DordatraSingupActivity.class, started()).setup().get();
     }
 
-    private void answerPermission() {
-        assertThrows(StringIndexOutOfBoundsException.class, () -> a.onRequestPermissionsResult(1000,
-                shadowOf(a).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED}));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private void click(int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private int shown(int id) {
-        return a.findViewById(id).getVisibility();
-    }
-
-    private boolean progressShown() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof ProgressDialog && d.isShowing();
+    @Override
+    Activity screen() {
+        return a;
     }
 
     @Test
