@@ -42,9 +42,9 @@ class CodeResponseCallback implements ResponseListener {
       AppUtils.showToast(
           activity.getApplicationContext(),
           StringDecoder.decode(""));
-      activity.stepOneRow.setVisibility(View.VISIBLE);
+      activity.stepTwoRow.setVisibility(View.VISIBLE);
       activity.otpRow.setVisibility(View.GONE);
-      activity.stepTwoRow.setVisibility(View.GONE);
+      activity.stepOneRow.setVisibility(View.GONE);
       activity.stepThreeRow.setVisibility(View.GONE);
     } else {
       AppUtils.showToast(

@@ -67,7 +67,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	LinearLayout payloadB;
 	LinearLayout payloadC;
 	LinearLayout balanceAmount;
-	LinearLayout listPanel;
+	LinearLayout payloadD;
 	private ImageView paramsMapD;
 	private LinearLayout payloadE;
 	private LinearLayout workingMap;
@@ -188,7 +188,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		payloadB = (LinearLayout) findViewById(R.id.container);
 		payloadC = (LinearLayout) findViewById(R.id.NoInternet);
 		balanceAmount = (LinearLayout) findViewById(R.id.availableBox);
-		listPanel = (LinearLayout) findViewById(R.id.StoreNotFound);
+		payloadD = (LinearLayout) findViewById(R.id.StoreNotFound);
 		paramsMapD = (ImageView) findViewById(R.id.StoreNotFoundImage);
 		payloadE = (LinearLayout) findViewById(R.id.DetailsCard);
 		workingMap = (LinearLayout) findViewById(R.id.option1Button);
@@ -395,7 +395,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			balanceAmount.setVisibility(View.GONE);
 			payloadB.setVisibility(View.GONE);
 		}
-		listPanel.setVisibility(View.GONE);
+		payloadD.setVisibility(View.GONE);
 		GradientDrawable detailsCardShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		detailsCardShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		detailsCardShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));

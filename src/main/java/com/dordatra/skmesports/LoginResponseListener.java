@@ -22,10 +22,10 @@ class LoginResponseListener implements ResponseListener{
 			activity.prefsC.edit().putString(StringDecoder.decode(""),activity.requestParams.get(StringDecoder.decode("")).toString()).commit();
 			activity.prefsC.edit().putString(StringDecoder.decode(""),activity.requestParams.get(StringDecoder.decode("")).toString()).commit();
 			activity.overridePendingTransition(2130772002, 2130772005);
-			activity.stepOneRow.setVisibility(View.GONE);
-		    activity.stepTwoRow.setVisibility(View.VISIBLE);
+			activity.otpRow.setVisibility(View.GONE);
+		    activity.stepOneRow.setVisibility(View.VISIBLE);
+		    activity.stepTwoRow.setVisibility(View.GONE);
 		    activity.stepThreeRow.setVisibility(View.GONE);
-		    activity.otpRow.setVisibility(View.GONE);
 			activity.verifyButton.setVisibility(View.VISIBLE);
 			activity.progressBar.setVisibility(View.GONE);
 		}

@@ -20,10 +20,10 @@ class RegisterResponseListener implements ResponseListener{
 				SweetToast.success(activity.getApplicationContext(), resStr);
 				activity.showProgress(false, StringDecoder.decode(""));
 				activity.overridePendingTransition(2130772002, 2130772005);
-				activity.otpRow.setVisibility(View.VISIBLE);
+				activity.stepThreeRow.setVisibility(View.VISIBLE);
+		        activity.otpRow.setVisibility(View.GONE);
 		        activity.stepOneRow.setVisibility(View.GONE);
 		        activity.stepTwoRow.setVisibility(View.GONE);
-		        activity.stepThreeRow.setVisibility(View.GONE);
 			}
 			else{
 				SweetToast.error(activity.getApplicationContext(), StringDecoder.decode(""));

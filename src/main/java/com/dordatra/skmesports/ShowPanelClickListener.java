@@ -10,8 +10,8 @@ class ShowPanelClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        activity.animateLayout(activity.payloadB, 300.0);
-        activity.listPanel.setVisibility(View.VISIBLE);
+        activity.animateLayout(activity.payloadA, 300.0);
+        activity.payloadB.setVisibility(View.VISIBLE);
         activity.payloadC.setVisibility(View.GONE);
         activity.balanceAmount.setVisibility(View.GONE);
 

@@ -21,9 +21,9 @@ class SubmitClickListener2 implements View.OnClickListener{
 
             } else {
 
-                activity.animateLayout(activity.payloadB, 300.0);
-                activity.itemNames.setVisibility(View.GONE);
-                activity.listPanel.setVisibility(View.GONE);
+                activity.animateLayout(activity.payloadA, 300.0);
+                activity.payloadD.setVisibility(View.GONE);
+                activity.payloadB.setVisibility(View.GONE);
                 activity.payloadC.setVisibility(View.GONE);
                 activity.balanceAmount.setVisibility(View.VISIBLE);
 
@@ -50,9 +50,9 @@ class SubmitClickListener2 implements View.OnClickListener{
                 return;
             }
 
-            activity.animateLayout(activity.payloadB, 300.0);
-            activity.itemNames.setVisibility(View.GONE);
-            activity.listPanel.setVisibility(View.GONE);
+            activity.animateLayout(activity.payloadA, 300.0);
+            activity.payloadD.setVisibility(View.GONE);
+            activity.payloadB.setVisibility(View.GONE);
             activity.payloadC.setVisibility(View.GONE);
             activity.balanceAmount.setVisibility(View.VISIBLE);
 

@@ -21,9 +21,9 @@ class VerifyResponseListener implements ResponseListener{
     public void onSuccess(String requestTag, String response, HashMap<String, Object> delivery){
         if(response.equals(StringDecoder.decode(""))){
 
-            activity.animateLayout(activity.payloadB, 300.0);
-            activity.itemNames.setVisibility(View.VISIBLE);
-            activity.listPanel.setVisibility(View.GONE);
+            activity.animateLayout(activity.payloadA, 300.0);
+            activity.payloadD.setVisibility(View.VISIBLE);
+            activity.payloadB.setVisibility(View.GONE);
             activity.payloadC.setVisibility(View.GONE);
             activity.balanceAmount.setVisibility(View.GONE);
             activity.payloadJ.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.dordatra.skmesports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,8 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import unnamed.StringDecoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,21 +81,30 @@ public class DordatraLudoJActivityTest {
     }
 
     @Test
-    public void submitChecksTheNameThenShowsTheConfirmPanelAndEditGoesBack() {
+    public void submitChecksTheNameThenTheConfirmPanelTakesTheFormsPlaceAndEditGoesBack() {
         DordatraLudoJActivity activity = open();
         EditText name = activity.findViewById(R.id.panel2extra2text);
         activity.findViewById(R.id.backBtn).performClick();
         assertNotNull(name.getError());
-        assertEquals(View.VISIBLE, visibility(activity, R.id.StoreNotFound));
+        assertEquals(View.VISIBLE, visibility(activity, R.id.container));
 
         name.setText("Rakib");
         activity.findViewById(R.id.backBtn).performClick();
         assertEquals(View.VISIBLE, visibility(activity, R.id.availableBox));
-        assertEquals(View.GONE, visibility(activity, R.id.StoreNotFound));
+        assertEquals(View.GONE, visibility(activity, R.id.container));
+        assertFalse(name.isShown());
         assertEquals("Rakib", ((TextView) activity.findViewById(R.id.ItemNameText)).getText().toString());
 
         activity.findViewById(R.id.panel1extra3).performClick();
+        assertEquals(View.VISIBLE, visibility(activity, R.id.container));
+        assertTrue(name.isShown());
+        assertEquals(View.GONE, visibility(activity, R.id.availableBox));
+
+        // the verify reply the code waits for (a hidden string) shows the success panel alone
+        activity.findViewById(R.id.backBtn).performClick();
+        activity.verifyListener.onSuccess("", StringDecoder.decode(""), new HashMap<>());
         assertEquals(View.VISIBLE, visibility(activity, R.id.StoreNotFound));
+        assertEquals(View.GONE, visibility(activity, R.id.container));
         assertEquals(View.GONE, visibility(activity, R.id.availableBox));
     }
 

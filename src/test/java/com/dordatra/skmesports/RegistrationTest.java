@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends SignInScreenTest {
@@ -140,6 +146,36 @@ public class RegistrationTest extends SignInScreenTest {
         // after the delay the request is built with a header under a hidden (empty) name, which okhttp refuses
         assertThrows(IllegalArgumentException.class, RegistrationTest::runDelayedTask);
         assertFalse(progressShown());
+    }
+
+    @Test
+    public void forgotPasswordRepliesShowTheStepsInTurn() {
+        // the set-up that shows otpRow first stops at a hidden colour; each reply carries the status the code waits for (hidden strings)
+        String done = new Gson().toJson(Collections.singletonMap(StringDecoder.decode(""), StringDecoder.decode("")));
+        a.responseCallbackF.onSuccess("", done, null);
+        assertEquals(R.id.stepOneRow, stepShown());
+        // the forward step's transition numbers name animations the app can load
+        int in = shadowOf(a).getPendingTransitionEnterAnimationResourceId();
+        int out = shadowOf(a).getPendingTransitionExitAnimationResourceId();
+        assertEquals("anim", a.getResources().getResourceTypeName(in));
+        assertEquals("anim", a.getResources().getResourceTypeName(out));
+        assertNotNull(AnimationUtils.loadAnimation(a, in));
+        assertNotNull(AnimationUtils.loadAnimation(a, out));
+        a.responseCallbackC.onSuccess("", done, null);
+        assertEquals(R.id.stepTwoRow, stepShown());
+        a.responseCallbackE.onSuccess("", done, null);
+        assertEquals(R.id.stepThreeRow, stepShown());
+    }
+
+    private int stepShown() {
+        int shownId = -1;
+        for (int id : new int[]{R.id.otpRow, R.id.stepOneRow, R.id.stepTwoRow, R.id.stepThreeRow}) {
+            if (shown(id) == View.VISIBLE) {
+                assertEquals(-1, shownId);
+                shownId = id;
+            }
+        }
+        return shownId;
     }
 
     @Test
