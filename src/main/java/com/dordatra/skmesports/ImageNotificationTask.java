@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 
 import androidx.core.app.NotificationCompat;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import unnamed.StringDecoder;
@@ -27,7 +28,9 @@ class ImageNotificationTask extends AsyncTask {
         try {
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 URL url = new URL(imageUrl);
-                return BitmapFactory.decodeStream(url.openStream());
+                try (InputStream in = url.openStream()) {
+                    return BitmapFactory.decodeStream(in);
+                }
             }
         } catch (Exception e) {
             // Ignore image loading failures

@@ -30,6 +30,7 @@ class LogcatReader extends Thread {
 				}
 				if (LogcatReporter.running) {
 					LogcatReporter.broadcastLog(decode(""));
+					LogcatReporter.running = false;
 					LogcatReporter.startLogcat();
 				} else {
 					LogcatReporter.broadcastLog(decode(""));
