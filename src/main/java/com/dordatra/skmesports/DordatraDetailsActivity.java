@@ -334,4 +334,10 @@ public class DordatraDetailsActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        _timer.cancel();
+    }
+
 }

@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
@@ -173,7 +175,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 					com.google.android.material.snackbar.Snackbar.make(layoutMain, StringDecoder.decode(""), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
 				} else {
 					cachePrefs.edit().putString(StringDecoder.decode(""), _response).commit();
-					listCache = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					listCache = new Gson().fromJson(new Gson().fromJson(_response, JsonObject.class).get(StringDecoder.decode("")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					currentId = getIntent().getStringExtra(StringDecoder.decode(""));
 					parseJsonList(_response, StringDecoder.decode(""));
 				}
@@ -181,7 +183,8 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 
 			public void onError(String _code, String _message) {
 
-				listCache = new Gson().fromJson(cachePrefs.getString(StringDecoder.decode(""), "[]"), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				JsonElement _cache = new Gson().fromJson(cachePrefs.getString(StringDecoder.decode(""), "[]"), JsonElement.class);
+				listCache = new Gson().fromJson(_cache.isJsonObject() ? _cache.getAsJsonObject().get(StringDecoder.decode("")) : _cache, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 				currentId = getIntent().getStringExtra(StringDecoder.decode(""));
 				parseJsonList(cachePrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""));
 				progressBar.setVisibility(View.GONE);
@@ -261,7 +264,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		android.os.Handler h = new android.os.Handler();
 		h.post(new Runnable() {
 			public void run() {
-				h.postDelayed(this, 500);
+				if (!isDestroyed()) h.postDelayed(this, 500);
 			}
 		});
 	}

@@ -346,6 +346,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     public void startJoinFlow() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.hasInternet(getApplicationContext())) {
+            showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
@@ -410,6 +411,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     public void startCheckFlow() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.hasInternet(getApplicationContext())) {
+            showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
@@ -420,6 +422,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     public void startLoadFlow() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.hasInternet(getApplicationContext())) {
+            showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
@@ -712,6 +715,13 @@ public class DordatraJoinActivity extends AppCompatActivity {
                         .concat(StringDecoder.decode("")),
                 "", bonusCallback);
         payloadMap.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        matchRef.removeEventListener(matchListener);
+        walletRef.removeEventListener(walletListener);
     }
 
 }

@@ -236,4 +236,10 @@ public class DordatraResultActivity extends AppCompatActivity {
 		com.google.firebase.FirebaseApp.initializeApp(this);
 		populateResult();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 }

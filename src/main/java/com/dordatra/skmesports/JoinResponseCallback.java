@@ -17,6 +17,7 @@ class JoinResponseCallback implements ResponseListener {
 
     @Override
     public void onError(String tag, String message) {
+        activity.showLoading(false, StringDecoder.decode(""));
         AppUtils.showToast(activity.getApplicationContext(), message);
     }
 

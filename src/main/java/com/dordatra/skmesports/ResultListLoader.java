@@ -25,6 +25,7 @@ class ResultListLoader implements ResponseListener {
 
     @Override
     public void onError(String str, String str2) {
+        this.activity.showLoading(false, StringDecoder.decode(""));
     }
 
     @Override
@@ -45,6 +46,7 @@ class ResultListLoader implements ResponseListener {
             sortedArray = resultArray;
         } catch (JSONException e2) {
             e2.printStackTrace();
+            this.activity.showLoading(false, StringDecoder.decode(""));
         }
         String sortedJson = sortedArray != null ? sortedArray.toString() : "";
         if (sortedJson.equals("")) {

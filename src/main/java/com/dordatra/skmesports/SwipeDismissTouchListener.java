@@ -29,6 +29,9 @@ class SwipeDismissTouchListener implements View.OnTouchListener {
                 if (offset > 10f) {
                     dragOffset = offset;
                     v.setTranslationY(offset);
+                } else {
+                    dragOffset = 0f;
+                    v.setTranslationY(0f);
                 }
                 return true;
             // Dismiss once dragged past 43% of the view height, otherwise snap back

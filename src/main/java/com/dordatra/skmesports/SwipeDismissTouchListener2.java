@@ -39,7 +39,7 @@ class SwipeDismissTouchListener2 implements View.OnTouchListener {
           this.dragging = true;
           this.translationY = height;
           v.setTranslationY(height);
-        } else if (height < -10.0F) {
+        } else {
           this.dragging = true;
           this.translationY = 0.0F;
           v.setTranslationY(0.0F);

@@ -1,6 +1,7 @@
 package com.dordatra.skmesports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -15,13 +16,16 @@ import android.widget.TextView;
 
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,5 +109,25 @@ public class JoinTest {
         assertEquals("", link);
         view(R.id.imageLogo).performClick();
         assertTrue(join.isFinishing());
+    }
+
+    // A failed join request hides the loading dialog that the join flow showed.
+    @Test
+    public void failedJoinRequestHidesTheLoading() {
+        join.showLoading(true, "");
+        join.walletCallback.onError("", "offline");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Leaving the screen takes its two database listeners off again.
+    @Test
+    public void leavingRemovesTheDatabaseListeners() throws Exception {
+        Field field = FirebaseDatabase.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(FirebaseDatabase.getInstance());
+        ActivityController<DordatraJoinActivity> screen = Robolectric.buildActivity(DordatraJoinActivity.class).setup();
+        int open = listeners.size();
+        screen.destroy();
+        assertEquals(open - 2, listeners.size());
     }
 }
