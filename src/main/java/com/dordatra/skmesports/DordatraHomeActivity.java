@@ -763,7 +763,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
         textView.setSelected(true);
     }
 
-    // Sets itemExists when an entry of itemList matches the stored user value and the given name
+    // Sets itemExists to whether an entry of itemList matches the stored user value and the given name
     public void checkItemExists(String itemName) {
         itemIndex = 0;
         itemMatch = 0;
@@ -778,7 +778,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
             }
             itemIndex = itemIndex + 1;
         }
-        if (itemIndex == 0) {
+        if (itemMatch == 0) {
             itemExists = false;
         }
     }
@@ -874,5 +874,11 @@ public class DordatraHomeActivity extends AppCompatActivity {
         alertRequest.setFormParamsAndMode(requestParams, 0);
         alertRequest.execute(StringDecoder.decode(""), apiPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", alertCallback);
         requestParams.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        refreshTimer.cancel();
     }
 }

@@ -194,6 +194,12 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {

@@ -211,4 +211,10 @@ public class DordatraProfileActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

@@ -161,4 +161,10 @@ public class DordatraReferActivity extends AppCompatActivity {
 		super.onStart();
 		requestHelper.execute(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), callback);
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbRef.removeEventListener(childListener);
+	}
 }

@@ -16,7 +16,10 @@ class HomeGridCallback implements ResponseListener {
 
   @Override
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
-    activity.mapList12 = new Gson().fromJson(response, new HomeGridTypeToken(this).getType());
-    activity.extraRecycler.setAdapter(new ResultListAdapter(activity, activity.mapList12));
+    try {
+      activity.mapList12 = new Gson().fromJson(response, new HomeGridTypeToken(this).getType());
+      activity.extraRecycler.setAdapter(new ResultListAdapter(activity, activity.mapList12));
+    } catch (Exception ignored) {
+    }
   }
 }

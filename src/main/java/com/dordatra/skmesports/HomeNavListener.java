@@ -26,12 +26,14 @@ class HomeNavListener implements BottomNavigationView.OnNavigationItemSelectedLi
             activity.pageLayout2.setVisibility(View.GONE);
         }
         if (itemId == 1) {
+            activity.pageLayout1.setVisibility(View.GONE);
             activity.pageLayout2.setVisibility(View.VISIBLE);
             activity.pageLayout3.setVisibility(View.GONE);
             activity.pageLayout4.setVisibility(View.GONE);
             activity.menuLayout.setVisibility(View.GONE);
         }
         if (itemId == 2) {
+            activity.pageLayout1.setVisibility(View.GONE);
             activity.pageLayout2.setVisibility(View.GONE);
             activity.pageLayout3.setVisibility(View.VISIBLE);
             activity.pageLayout4.setVisibility(View.GONE);
@@ -44,6 +46,7 @@ class HomeNavListener implements BottomNavigationView.OnNavigationItemSelectedLi
             activity.refreshTimer.schedule(activity.autoScrollTask, AppUtils.randomInt(50, 100));
         }
         if (itemId == 3) {
+            activity.pageLayout1.setVisibility(View.GONE);
             activity.tabPage2.setVisibility(View.GONE);
             activity.tabPage1.setVisibility(View.GONE);
             activity.tabPage3.setVisibility(View.GONE);
@@ -62,6 +65,7 @@ class HomeNavListener implements BottomNavigationView.OnNavigationItemSelectedLi
             activity.applyRippleStyle(activity.tabButton8, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
         }
         if (itemId == 4) {
+            activity.pageLayout1.setVisibility(View.GONE);
             activity.pageLayout2.setVisibility(View.GONE);
             activity.pageLayout3.setVisibility(View.GONE);
             activity.pageLayout4.setVisibility(View.GONE);

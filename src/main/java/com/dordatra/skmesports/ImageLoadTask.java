@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import unnamed.StringDecoder;
@@ -27,8 +28,8 @@ class ImageLoadTask implements Runnable {
 
   @Override
   public void run() {
-    try {
-      Bitmap bitmap = BitmapFactory.decodeStream(new URL(baseUrl + names[index] + StringDecoder.decode("aiB7") + timestamp).openConnection().getInputStream());
+    try (InputStream in = new URL(baseUrl + names[index] + StringDecoder.decode("aiB7") + timestamp).openConnection().getInputStream()) {
+      Bitmap bitmap = BitmapFactory.decodeStream(in);
       activity.runOnUiThread(new ImageSetTask(this, views, index, bitmap));
     } catch (Exception e) {
       e.printStackTrace();

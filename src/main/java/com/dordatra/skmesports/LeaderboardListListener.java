@@ -15,6 +15,7 @@ class LeaderboardListListener implements ResponseListener {
 
     @Override
     public void onError(String tag, String message) {
+        activity.showProgress(false, StringDecoder.decode(""));
         AppUtils.showToast(activity.getApplicationContext(), message);
     }
 

@@ -2,6 +2,7 @@ package com.dordatra.skmesports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,14 +19,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -135,5 +142,52 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("DordatraRegistrationActivity"), started());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void otherNavigationTabsHideTheFirstPage() {
+        // tab 2 is left out: its delayed network check needs the connectivity service that the stand-in lacks
+        DordatraHomeActivity a = open();
+        HomeNavListener nav = new HomeNavListener(a);
+        for (int id : new int[]{1, 3, 4}) {
+            nav.onNavigationItemSelected(new RoboMenuItem(0));
+            assertEquals(View.VISIBLE, a.pageLayout1.getVisibility());
+            if (id == 3) {
+                assertThrows(StringIndexOutOfBoundsException.class, () -> nav.onNavigationItemSelected(new RoboMenuItem(3)));
+            } else {
+                nav.onNavigationItemSelected(new RoboMenuItem(id));
+            }
+            assertEquals(View.GONE, a.pageLayout1.getVisibility());
+        }
+    }
+
+    @Test
+    public void aLaterItemCheckWithoutAMatchClearsTheFlag() throws Exception {
+        DordatraHomeActivity a = open();
+        a.itemList.add(new HashMap<>(Map.of("", "")));
+        Field exists = DordatraHomeActivity.class.getDeclaredField("itemExists");
+        exists.setAccessible(true);
+        a.checkItemExists("");
+        assertTrue(exists.getBoolean(a));
+        a.checkItemExists("other");
+        assertFalse(exists.getBoolean(a));
+    }
+
+    @Test
+    public void malformedGridAnswerIsIgnored() {
+        DordatraHomeActivity a = open();
+        new HomeGridCallback(a).onSuccess("", "<html>", new HashMap<>());
+        assertNull(a.extraRecycler.getAdapter());
+    }
+
+    @Test
+    public void leavingTheScreenCancelsItsTimer() {
+        ActivityController<DordatraHomeActivity> c = Robolectric.buildActivity(DordatraHomeActivity.class).setup();
+        c.destroy();
+        assertThrows(IllegalStateException.class, () -> c.get().refreshTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1000));
     }
 }

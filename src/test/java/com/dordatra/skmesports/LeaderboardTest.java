@@ -1,5 +1,6 @@
 package com.dordatra.skmesports;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +32,13 @@ public class LeaderboardTest {
         DordatraLeaderboardActivity a = Robolectric.buildActivity(DordatraLeaderboardActivity.class).setup().get();
         a.findViewById(R.id.back_image).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void failedListRequestHidesTheProgress() {
+        DordatraLeaderboardActivity a = Robolectric.buildActivity(DordatraLeaderboardActivity.class).setup().get();
+        a.showProgress(true, "");
+        new LeaderboardListListener(a).onError("", "timeout");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,6 +1,15 @@
 package com.dordatra.skmesports;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+
+import android.app.Activity;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,5 +26,21 @@ public class ReferTest {
         DordatraReferActivity a = c.get();
         // share asks getSystemService(hidden name) for the network state and gets null
         assertThrows(NullPointerException.class, () -> a.findViewById(R.id.btn_share).performClick());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void leavingTheScreenRemovesItsDatabaseListener() throws Exception {
+        ActivityController<DordatraReferActivity> c = Robolectric.buildActivity(DordatraReferActivity.class);
+        assertThrows(RuntimeException.class, c::setup);
+        // onCreate stopped early, so the controller can't move the lifecycle down: call onDestroy itself
+        Method onDestroy = Activity.class.getDeclaredMethod("onDestroy");
+        onDestroy.setAccessible(true);
+        onDestroy.invoke(c.get());
+        Field listeners = FirebaseDatabase.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        for (Object[] entry : (List<Object[]>) listeners.get(FirebaseDatabase.getInstance())) {
+            assertFalse(entry[1] instanceof ReferralChildEventListener && ((ReferralChildEventListener) entry[1]).activity == c.get());
+        }
     }
 }
