@@ -23,6 +23,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
     @Override
     public String toString() {
         return path.isEmpty() ? FirebaseDatabase.URL : FirebaseDatabase.URL + "/" + path;

@@ -40,6 +40,10 @@ public class FirebaseDatabase {
         }
     }
 
+    synchronized void removeListener(String path, ChildEventListener listener) {
+        listeners.removeIf(entry -> entry[0].equals(path) && entry[1] == listener);
+    }
+
     @SuppressWarnings("unchecked")
     synchronized void write(String path, Object value) {
         List<Map<String, Object>> before = new ArrayList<>();

@@ -310,6 +310,8 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		noticeLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.VISIBLE);
 		listView.setVisibility(View.GONE);
+		// a reply that lands after onDestroy finds the timer cancelled
+		if (isDestroyed()) return;
 		refreshTask = new EntryRefreshTask(this);
 		timer.schedule(refreshTask, AppUtils.randomInt(100, 200));
 	}
@@ -443,6 +445,12 @@ public class DordatraLudoActivity extends AppCompatActivity {
 
 		}
 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 	
 }

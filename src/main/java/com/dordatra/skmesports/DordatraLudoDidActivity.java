@@ -287,4 +287,10 @@ public class DordatraLudoDidActivity extends AppCompatActivity {
 			overridePendingTransition(R.anim.fui_slide_out_right, R.anim.slide_in_right);
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

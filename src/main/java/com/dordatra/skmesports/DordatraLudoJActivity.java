@@ -165,6 +165,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	public void submitRequest() {
 		toggleProgress(true,StringDecoder.decode(""));
 		if (NetworkUtils.hasInternet(getApplicationContext())) {
+			toggleProgress(false,StringDecoder.decode(""));
 			AppUtils.showToast(getApplicationContext(),StringDecoder.decode(""));
 		}
 		else {
@@ -358,6 +359,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	public void replaceRequest() {
 		toggleProgress(true,StringDecoder.decode(""));
 		if (NetworkUtils.hasInternet(getApplicationContext())) {
+			toggleProgress(false,StringDecoder.decode(""));
 			AppUtils.showToast(getApplicationContext(),StringDecoder.decode(""));
 		}
 		else {
@@ -561,5 +563,13 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		linkRequest.setFormParamsAndMode(statusLabel, 0);
 		linkRequest.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", intent);
 		statusLabel.clear();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		primaryRef.removeEventListener(phoneInputLayout);
+		secondaryRef.removeEventListener(secondaryChildListener);
 	}
 }

@@ -15,6 +15,7 @@ class VerifyResponseListener implements ResponseListener{
 
     @Override
     public void onError(String requestTag, String message){
+        activity.toggleProgress(false, StringDecoder.decode(""));
         AppUtils.showToast(activity.getApplicationContext(), message);
     }
     @Override

@@ -120,6 +120,15 @@ public class DordatraLudoJActivityTest {
     }
 
     @Test
+    public void aFailedJoinRequestHidesTheProgress() {
+        DordatraLudoJActivity activity = open();
+        // the progress the join shows before its request
+        activity.toggleProgress(true, "");
+        activity.verifyListener.onError("", "timeout");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void linkOpensTheHiddenAddressAndCloseButtonsFinish() {
         DordatraLudoJActivity activity = open();
         activity.findViewById(R.id.panelLv).performClick();
