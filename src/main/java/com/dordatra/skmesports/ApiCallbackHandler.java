@@ -30,6 +30,7 @@ class ApiCallbackHandler implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String response) {
+		activity.setProgressVisible(false, decode(""));
 		String msg = decode("");
 		showToast(activity.getApplicationContext(), msg);
 	}

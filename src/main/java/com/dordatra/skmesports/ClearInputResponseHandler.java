@@ -13,6 +13,7 @@ class ClearInputResponseHandler implements ResponseListener {
 
     @Override
     public void onError(String errorId, String message) {
+        activity.setLoading(false, StringDecoder.decode(""));
         AppUtils.showToast(activity.getApplicationContext(), message);
     }
 

@@ -19,6 +19,7 @@ class SubmitResultRunnable implements Runnable{
 	@Override
 	public void run() {
 		if (hasInternet(task.confirm.submit.activity.getApplicationContext())) {
+			task.confirm.submit.activity.setProgressVisible(false, decode(""));
 			showToast(task.confirm.submit.activity.getApplicationContext(),
 					decode(""));
 		} else {

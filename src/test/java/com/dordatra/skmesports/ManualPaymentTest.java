@@ -1,9 +1,13 @@
 package com.dordatra.skmesports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -32,6 +36,16 @@ public class ManualPaymentTest {
         assertThrows(StringIndexOutOfBoundsException.class, a.cardLayoutTwo::performClick);
         assertEquals(View.INVISIBLE, a.imageOne.getVisibility());
         assertEquals(View.VISIBLE, a.imageThree.getVisibility());
+    }
+
+    @Test
+    public void confirmedPaymentWhoseRequestFailsHidesTheProgress() throws Exception {
+        ShuvoManulActivity a = open();
+        new ConfirmClickListener(new SubmitClickListener3(a)).onClick(null, 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dordatra.skmesports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,9 @@ public class MoneyTest {
         // the request to the hidden address fails: its error is shown and the progress stays
         assertEquals(3, ShadowToast.shownToastCount());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // a request that fails once under way hides it
+        a.withdrawCallback.onError("", "timeout");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
