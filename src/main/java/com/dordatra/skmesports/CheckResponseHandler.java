@@ -34,6 +34,7 @@ class CheckResponseHandler implements ResponseListener {
 
     @Override
     public void onError(String tag, String error) {
+        activity.showProgress(false, StringDecoder.decode(""));
         AppUtils.showToast(activity.getApplicationContext(), error);
     }
 }

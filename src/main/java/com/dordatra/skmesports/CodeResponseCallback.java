@@ -18,6 +18,7 @@ class CodeResponseCallback implements ResponseListener {
 
   @Override
   public void onError(String tag, String message) {
+    activity.showProgress(false, StringDecoder.decode(""));
     AppUtils.showToast(activity.getApplicationContext(), message);
   }
 

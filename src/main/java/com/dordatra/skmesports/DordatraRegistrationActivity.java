@@ -474,7 +474,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 			SketchUi2.setColor(Color.WHITE);
 			final int s2 = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 			SketchUi2.setCornerRadii(new float[]{30*s2, 30*s2, 30*s2, 30*s2, 0*s2, 0*s2, 0*s2, 0*s2});
-			cardTwo.setBackground(SketchUi2);
+			cardThree.setBackground(SketchUi2);
 		}
 		emailInputB.setOnFocusChangeListener(new AccountPickerFocusListener(this));
 		otpCodeInput.setOnFocusChangeListener(new AccountFieldFocusListener(this));
@@ -642,4 +642,9 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		profileRef.removeEventListener(childListener);
+	}
 }

@@ -31,6 +31,7 @@ class LoginResponseHandler implements ResponseListener {
 
     @Override
     public void onError(String tag, String error) {
+        activity.showProgress(false, StringDecoder.decode(""));
         AppUtils.showToast(activity.getApplicationContext(), error);
     }
 }

@@ -36,6 +36,7 @@ class LoginResponseListener implements ResponseListener{
 	
 	@Override
 	public void onError(String tag,String message){
-
+		activity.verifyButton.setVisibility(View.VISIBLE);
+		activity.progressBar.setVisibility(View.GONE);
 	}
 }

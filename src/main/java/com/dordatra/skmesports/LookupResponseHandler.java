@@ -1,5 +1,6 @@
 package com.dordatra.skmesports;
 
+import android.view.View;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -32,5 +33,7 @@ class LookupResponseHandler implements ResponseListener {
 
     @Override
     public void onError(String tag, String error) {
+        activity.submitLayout.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

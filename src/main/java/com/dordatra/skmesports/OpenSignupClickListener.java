@@ -17,8 +17,8 @@ class OpenSignupClickListener implements View.OnClickListener {
     activity.intent.setClass(
         activity.getApplicationContext(), DordatraSingupActivity.class);
     activity.intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+    activity.startActivity(activity.intent);
     activity.overridePendingTransition(
         R.anim.default_enter, R.anim.default_exit);
-    activity.startActivity(activity.intent);
   }
 }

@@ -14,6 +14,7 @@ class RegisterResponseCallback implements ResponseListener {
 
   @Override
   public void onError(String tag, String message) {
+    activity.showProgress(false, StringDecoder.decode(""));
     AppUtils.showToast(activity.getApplicationContext(), message);
   }
 

@@ -27,6 +27,7 @@ class RegisterResponseListener implements ResponseListener{
 			}
 			else{
 				SweetToast.error(activity.getApplicationContext(), StringDecoder.decode(""));
+				activity.showProgress(false, StringDecoder.decode(""));
 			}
 		}
 		catch(Exception e){
@@ -35,5 +36,7 @@ class RegisterResponseListener implements ResponseListener{
 	}
 	
 	@Override
-	public void onError(String tag,String message){}
+	public void onError(String tag,String message){
+		activity.showProgress(false, StringDecoder.decode(""));
+	}
 }

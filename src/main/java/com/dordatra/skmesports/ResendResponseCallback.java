@@ -1,5 +1,6 @@
 package com.dordatra.skmesports;
 
+import android.view.View;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -15,7 +16,10 @@ class ResendResponseCallback implements ResponseListener {
   }
 
   @Override
-  public void onError(String tag, String message) {}
+  public void onError(String tag, String message) {
+    activity.verifyButton.setVisibility(View.VISIBLE);
+    activity.progressBar.setVisibility(View.GONE);
+  }
 
   @Override
   public void onSuccess(

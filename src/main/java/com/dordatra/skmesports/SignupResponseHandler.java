@@ -39,12 +39,12 @@ class SignupResponseHandler implements ResponseCallback{
 			}
 		}
 		catch(Exception e){
-			
+			activity.showProgress(false, StringDecoder.decode(""));
 		}
 	}
 	
 	@Override
 	public void onError(String message){
-		
+		activity.showProgress(false, StringDecoder.decode(""));
 	}
 }

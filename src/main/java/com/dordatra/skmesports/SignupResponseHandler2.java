@@ -45,5 +45,6 @@ class SignupResponseHandler2 implements ResponseListener {
 
     @Override
     public void onError(String tag, String error) {
+        activity.showProgress(false, StringDecoder.decode(""));
     }
 }

@@ -26,8 +26,7 @@ class SubmitNameClickListener implements View.OnClickListener {
                 activity.otpRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.otpCallback);
                 activity.sessionParams.clear();
             } else {
-                activity.submitLayout.setVisibility(View.GONE);
-                activity.progressBar.setVisibility(View.VISIBLE);
+                AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             }
         }
     }

@@ -40,5 +40,6 @@ class ValidateResponseHandler implements ResponseListener {
 
     @Override
     public void onError(String tag, String error) {
+        activity.showProgress(false, StringDecoder.decode(""));
     }
 }

@@ -28,8 +28,7 @@ class VerifyCodeClickListener implements View.OnClickListener{
 			    activity.requestParams.clear();
 			}
 			else{
-				activity.verifyButton.setVisibility(View.GONE);
-				activity.progressBar.setVisibility(View.VISIBLE);
+				AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 			}
 		}
 	}

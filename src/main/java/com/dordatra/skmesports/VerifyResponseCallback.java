@@ -15,7 +15,9 @@ class VerifyResponseCallback implements ResponseListener {
   }
 
   @Override
-  public void onError(String tag, String message) {}
+  public void onError(String tag, String message) {
+    activity.showProgress(false, StringDecoder.decode(""));
+  }
 
   @Override
   public void onSuccess(
@@ -95,6 +97,7 @@ class VerifyResponseCallback implements ResponseListener {
             activity.detailsParams.get(StringDecoder.decode("")).toString());
       }
     } catch (Exception _e) {
+      activity.showProgress(false, StringDecoder.decode(""));
     }
   }
 }

@@ -49,6 +49,13 @@ public class FreefireTest {
         screen.requestCallback.onError("", "");
         assertEquals(View.VISIBLE, screen.listLayout.getVisibility());
         assertEquals(View.GONE, screen.emptyLayout.getVisibility());
+        // each listing schedules a refresh, which stops at the hidden connectivity service name
+        for (int i = 0; i < 2; i++) {
+            assertThrows(NullPointerException.class, () -> {
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+            });
+        }
     }
 
     // A sheet dragged far down and then back near its start goes back and stays open on release.

@@ -13,15 +13,19 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,14 +108,40 @@ public class RegistrationTest extends SignInScreenTest {
     }
 
     @Test
-    public void codeRequestNeedsAnAddressAndShowsTheSpinner() {
+    public void codeRequestNeedsAnAddressAndAFailedRequestBringsTheButtonBack() {
         click(R.id.verifyButton);
         assertEquals(View.VISIBLE, shown(R.id.verifyButton));
         type(R.id.otpCodeInput, "user@mail");
         click(R.id.verifyButton);
-        // the request to the hidden address fails and its error path is silent: the spinner stays
-        assertEquals(View.GONE, shown(R.id.verifyButton));
-        assertEquals(View.VISIBLE, shown(R.id.progressBar));
+        // the request to the hidden address fails at once: the button comes back and the spinner goes
+        assertEquals(View.VISIBLE, shown(R.id.verifyButton));
+        assertEquals(View.GONE, shown(R.id.progressBar));
+    }
+
+    @Test
+    public void failedOrUnreadableRepliesTakeTheProgressDown() {
+        for (ResponseListener reply : new ResponseListener[]{new RegisterResponseCallback(a), a.responseCallbackC, a.responseCallbackE}) {
+            a.showProgress(true, "");
+            reply.onError("", "offline");
+            assertFalse(progressShown());
+        }
+        a.showProgress(true, "");
+        new SignupResponseHandler(a).onResponse("<html>busy</html>");
+        assertFalse(progressShown());
+        a.showProgress(true, "");
+        new VerifyResponseCallback(a).onSuccess("", "<html>busy</html>", null);
+        assertFalse(progressShown());
+    }
+
+    @Test
+    public void leavingTheScreenTakesItsDatabaseListenerOff() throws Exception {
+        Field field = FirebaseDatabase.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(FirebaseDatabase.getInstance());
+        ActivityController<DordatraRegistrationActivity> screen = Robolectric.buildActivity(DordatraRegistrationActivity.class).setup();
+        int open = listeners.size();
+        screen.destroy();
+        assertEquals(open - 1, listeners.size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dordatra.skmesports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -71,13 +72,24 @@ public class SignupTest extends SignInScreenTest {
     }
 
     @Test
-    public void sendCodeNeedsAnAddressAndShowsTheSpinner() {
+    public void sendCodeNeedsAnAddressAndAFailedRequestBringsTheButtonBack() {
         click(R.id.submit_Layout);
         assertEquals(View.VISIBLE, shown(R.id.submit_Layout));
         type(R.id.email_input_edit, "user@mail");
         click(R.id.submit_Layout);
-        assertEquals(View.GONE, shown(R.id.submit_Layout));
-        assertEquals(View.VISIBLE, shown(R.id.progressbar));
+        // the request to the hidden address fails at once
+        assertEquals(View.VISIBLE, shown(R.id.submit_Layout));
+        assertEquals(View.GONE, shown(R.id.progressbar));
+    }
+
+    @Test
+    public void failedOrUnreadableRepliesLeaveNoProgressAndNoCrash() {
+        a.showProgress(true, "");
+        a.profileCallback.onError("", "offline");
+        assertFalse(progressShown());
+        ShadowToast.reset();
+        a.resetCallback.onSuccess("", "<html>busy</html>", null);
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test
