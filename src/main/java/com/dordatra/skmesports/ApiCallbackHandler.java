@@ -3,6 +3,8 @@ package com.dordatra.skmesports;
 import static com.dordatra.skmesports.AppUtils.showToast;
 import static unnamed.StringDecoder.decode;
 
+import android.view.View;
+
 import java.util.HashMap;
 
 class ApiCallbackHandler implements ResponseListener {
@@ -31,6 +33,8 @@ class ApiCallbackHandler implements ResponseListener {
 	@Override
 	public void onError(String tag, String response) {
 		activity.setProgressVisible(false, decode(""));
+		activity.progressBar.setVisibility(View.GONE);
+		activity.submitButton.setVisibility(View.VISIBLE);
 		String msg = decode("");
 		showToast(activity.getApplicationContext(), msg);
 	}

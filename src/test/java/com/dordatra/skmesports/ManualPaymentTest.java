@@ -46,6 +46,9 @@ public class ManualPaymentTest {
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // and the form can be sent again
+        assertEquals(View.VISIBLE, a.submitButton.getVisibility());
+        assertEquals(View.GONE, a.progressBar.getVisibility());
     }
 
     @Test
