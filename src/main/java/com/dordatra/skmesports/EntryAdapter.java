@@ -187,13 +187,6 @@ public class EntryAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // No readable date: show it as the finished countdown, not the reused row's
-            daysText.setVisibility(View.GONE);
-            hoursText.setVisibility(View.GONE);
-            minutesText.setVisibility(View.GONE);
-            secondsText.setVisibility(View.GONE);
-            countdownLabel.setVisibility(View.GONE);
-            txt.setVisibility(View.VISIBLE);
         }
         // DATE TO CALCULATE END
         //assigning the onthe string value from the arraylist to text in related java

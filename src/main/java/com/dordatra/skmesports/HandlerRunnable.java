@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Rebinds the visible rows (their countdowns) and reschedules itself every second.
+// Rebinds the visible rows (their countdowns) and reschedules itself every second while the screen lives.
 class HandlerRunnable implements Runnable {
     final DordatraLudoActivity activity;
 
@@ -26,6 +26,6 @@ class HandlerRunnable implements Runnable {
                     activity.listView.getAdapter().onBindViewHolder(holder, i);
             }
         }
-        handler.postDelayed(this, 1000L);
+        if (!activity.isDestroyed()) handler.postDelayed(this, 1000L);
     }
 }

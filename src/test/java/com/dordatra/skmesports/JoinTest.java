@@ -119,12 +119,18 @@ public class JoinTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    // the database stand-in's listeners, each a {path, listener} pair: nothing else shows them
+    @SuppressWarnings("unchecked")
+    static List<Object[]> databaseListeners() throws ReflectiveOperationException {
+        Field field = FirebaseDatabase.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        return (List<Object[]>) field.get(FirebaseDatabase.getInstance());
+    }
+
     // Leaving the screen takes its two database listeners off again.
     @Test
     public void leavingRemovesTheDatabaseListeners() throws Exception {
-        Field field = FirebaseDatabase.class.getDeclaredField("listeners");
-        field.setAccessible(true);
-        List<?> listeners = (List<?>) field.get(FirebaseDatabase.getInstance());
+        List<Object[]> listeners = databaseListeners();
         ActivityController<DordatraJoinActivity> screen = Robolectric.buildActivity(DordatraJoinActivity.class).setup();
         int open = listeners.size();
         screen.destroy();

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 
-import com.google.firebase.database.FirebaseDatabase;
-
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +25,6 @@ public class ReferTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void leavingTheScreenRemovesItsDatabaseListener() throws Exception {
         ActivityController<DordatraReferActivity> c = Robolectric.buildActivity(DordatraReferActivity.class);
         assertThrows(RuntimeException.class, c::setup);
@@ -37,9 +32,7 @@ public class ReferTest {
         Method onDestroy = Activity.class.getDeclaredMethod("onDestroy");
         onDestroy.setAccessible(true);
         onDestroy.invoke(c.get());
-        Field listeners = FirebaseDatabase.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        for (Object[] entry : (List<Object[]>) listeners.get(FirebaseDatabase.getInstance())) {
+        for (Object[] entry : JoinTest.databaseListeners()) {
             assertFalse(entry[1] instanceof ReferralChildEventListener && ((ReferralChildEventListener) entry[1]).activity == c.get());
         }
     }

@@ -13,11 +13,9 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -135,9 +133,7 @@ public class RegistrationTest extends SignInScreenTest {
 
     @Test
     public void leavingTheScreenTakesItsDatabaseListenerOff() throws Exception {
-        Field field = FirebaseDatabase.class.getDeclaredField("listeners");
-        field.setAccessible(true);
-        List<?> listeners = (List<?>) field.get(FirebaseDatabase.getInstance());
+        List<Object[]> listeners = JoinTest.databaseListeners();
         ActivityController<DordatraRegistrationActivity> screen = Robolectric.buildActivity(DordatraRegistrationActivity.class).setup();
         int open = listeners.size();
         screen.destroy();
