@@ -28,7 +28,7 @@ class ConfigChildEventListener implements ChildEventListener {
         HashMap<String, Object> map = snapshot.getValue(td);
         // Only applies when the stored database reference matches the current one
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsWallet.getString(new ConfigAddedKeyProvider(this).toString(), ""))) {
-            if (!NetworkUtils.hasInternet(activity.getApplicationContext())) {
+            if (!NetworkUtils.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(StringDecoder.decode(""))) {
                     if (map.containsKey(StringDecoder.decode(""))) {
                         activity.matchTime = map.get(StringDecoder.decode("")).toString();
@@ -44,7 +44,7 @@ class ConfigChildEventListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> map = snapshot.getValue(td);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsWallet.getString(new ConfigChangedKeyProvider(this).toString(), ""))) {
-            if (!NetworkUtils.hasInternet(activity.getApplicationContext())) {
+            if (!NetworkUtils.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(StringDecoder.decode(""))) {
                     if (map.containsKey(StringDecoder.decode(""))) {
                         activity.matchTime = map.get(StringDecoder.decode("")).toString();
@@ -60,7 +60,7 @@ class ConfigChildEventListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> map = snapshot.getValue(td);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefsWallet.getString(new ConfigRemovedKeyProvider(this).toString(), ""))) {
-            if (!NetworkUtils.hasInternet(activity.getApplicationContext())) {
+            if (!NetworkUtils.isVpnActive(activity.getApplicationContext())) {
                 if (key.equals(StringDecoder.decode(""))) {
                     if (map.containsKey(StringDecoder.decode(""))) {
                         activity.matchTime = map.get(StringDecoder.decode("")).toString();

@@ -234,7 +234,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		listLayout.setVisibility(View.GONE);
 		emptyLayout.setVisibility(View.GONE);
 		recyclerView.setVisibility(View.GONE);
-		if (NetworkUtils.hasInternet(getApplicationContext())) {
+		if (NetworkUtils.isVpnActive(getApplicationContext())) {
 			AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		} else {
 			itemMap = new HashMap<>();

@@ -345,7 +345,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     
     public void startJoinFlow() {
         showLoading(true, StringDecoder.decode(""));
-        if (NetworkUtils.hasInternet(getApplicationContext())) {
+        if (NetworkUtils.isVpnActive(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
@@ -410,7 +410,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     
     public void startCheckFlow() {
         showLoading(true, StringDecoder.decode(""));
-        if (NetworkUtils.hasInternet(getApplicationContext())) {
+        if (NetworkUtils.isVpnActive(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
@@ -421,7 +421,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     
     public void startLoadFlow() {
         showLoading(true, StringDecoder.decode(""));
-        if (NetworkUtils.hasInternet(getApplicationContext())) {
+        if (NetworkUtils.isVpnActive(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;

@@ -129,7 +129,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		currentKey = StringDecoder.decode("");
 		
-		if (NetworkUtils.hasInternet(getApplicationContext())) {
+		if (NetworkUtils.isVpnActive(getApplicationContext())) {
 			AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		} else {
 			requestParams = new HashMap<>();
@@ -430,7 +430,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 
 		if (startupPrefs.contains(StringDecoder.decode(""))) {
 			startupPrefs.edit().remove(StringDecoder.decode("")).commit();
-			if (NetworkUtils.hasInternet(getApplicationContext())) {
+			if (NetworkUtils.isVpnActive(getApplicationContext())) {
 				AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 			} else {
 				requestParams = new HashMap<>();

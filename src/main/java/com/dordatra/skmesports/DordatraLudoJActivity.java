@@ -164,7 +164,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	
 	public void submitRequest() {
 		toggleProgress(true,StringDecoder.decode(""));
-		if (NetworkUtils.hasInternet(getApplicationContext())) {
+		if (NetworkUtils.isVpnActive(getApplicationContext())) {
 			toggleProgress(false,StringDecoder.decode(""));
 			AppUtils.showToast(getApplicationContext(),StringDecoder.decode(""));
 		}
@@ -358,7 +358,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	
 	public void replaceRequest() {
 		toggleProgress(true,StringDecoder.decode(""));
-		if (NetworkUtils.hasInternet(getApplicationContext())) {
+		if (NetworkUtils.isVpnActive(getApplicationContext())) {
 			toggleProgress(false,StringDecoder.decode(""));
 			AppUtils.showToast(getApplicationContext(),StringDecoder.decode(""));
 		}

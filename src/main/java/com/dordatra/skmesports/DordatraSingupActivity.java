@@ -422,7 +422,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	}
 	
 	public void submitRegistration() {
-		if (NetworkUtils.hasInternet(getApplicationContext())) {
+		if (NetworkUtils.isVpnActive(getApplicationContext())) {
 			AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		}else {
 			payloadMap = new HashMap<>();

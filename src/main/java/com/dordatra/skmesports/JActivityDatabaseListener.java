@@ -28,7 +28,7 @@ implements ChildEventListener {
         AddedTypeRef addedTypeRef = new AddedTypeRef(this);
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(addedTypeRef);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.preferences.getString(new PrefKeyOne(this).toString(), "")) && !NetworkUtils.hasInternet(this.activity.getApplicationContext()) && key.equals(StringDecoder.decode("")) && value.containsKey(StringDecoder.decode(""))) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.preferences.getString(new PrefKeyOne(this).toString(), "")) && !NetworkUtils.isVpnActive(this.activity.getApplicationContext()) && key.equals(StringDecoder.decode("")) && value.containsKey(StringDecoder.decode(""))) {
             this.activity.minimumAmount = value.get(StringDecoder.decode("")).toString();
         }
     }
@@ -38,7 +38,7 @@ implements ChildEventListener {
         ChangedTypeRef changedTypeRef = new ChangedTypeRef(this);
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(changedTypeRef);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.preferences.getString(new PrefKeyTwo(this).toString(), "")) && !NetworkUtils.hasInternet(this.activity.getApplicationContext()) && key.equals(StringDecoder.decode("")) && value.containsKey(StringDecoder.decode(""))) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.preferences.getString(new PrefKeyTwo(this).toString(), "")) && !NetworkUtils.isVpnActive(this.activity.getApplicationContext()) && key.equals(StringDecoder.decode("")) && value.containsKey(StringDecoder.decode(""))) {
             this.activity.minimumAmount = value.get(StringDecoder.decode("")).toString();
         }
     }
@@ -52,7 +52,7 @@ implements ChildEventListener {
         RemovedTypeRef removedTypeRef = new RemovedTypeRef(this);
         String key = dataSnapshot.getKey();
         HashMap value = dataSnapshot.getValue(removedTypeRef);
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.preferences.getString(new PrefKeyThree(this).toString(), "")) && !NetworkUtils.hasInternet(this.activity.getApplicationContext()) && key.equals(StringDecoder.decode("")) && value.containsKey(StringDecoder.decode(""))) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.preferences.getString(new PrefKeyThree(this).toString(), "")) && !NetworkUtils.isVpnActive(this.activity.getApplicationContext()) && key.equals(StringDecoder.decode("")) && value.containsKey(StringDecoder.decode(""))) {
             this.activity.minimumAmount = value.get(StringDecoder.decode("")).toString();
         }
     }

@@ -11,7 +11,7 @@ import android.os.Build;
 
 public class NetworkUtils {
 	// Returns true when a VPN network is present.
-	public static boolean hasInternet(Context context) {
+	public static boolean isVpnActive(Context context) {
 		boolean result = false;
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(decode(""));

@@ -26,7 +26,7 @@ class ProfileSubmitClickListener implements View.OnClickListener{
             return;
 
         }
-        if(com.dordatra.skmesports.NetworkUtils.hasInternet(activity.getApplicationContext()))
+        if(com.dordatra.skmesports.NetworkUtils.isVpnActive(activity.getApplicationContext()))
         {
             AppUtils.showToast(activity.getApplicationContext(),unnamed.StringDecoder.decode(""));
         } else {

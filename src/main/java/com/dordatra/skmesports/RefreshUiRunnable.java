@@ -15,7 +15,7 @@ class RefreshUiRunnable implements Runnable {
     public void run() {
         if (AppUtils.isNetworkConnected(owner.owner.activity.getApplicationContext())) {
             if (AppUtils.isNetworkConnected(owner.owner.activity.getApplicationContext())) {
-                if (!NetworkUtils.hasInternet(owner.owner.activity.getApplicationContext())) {
+                if (!NetworkUtils.isVpnActive(owner.owner.activity.getApplicationContext())) {
                     owner.owner.activity.requestParams = new HashMap();
                     owner.owner.activity.requestParams.put(
                             StringDecoder.decode(""), StringDecoder.decode(""));

@@ -18,7 +18,7 @@ class RegisterSubmitListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (activity.nameInput.getText().toString().length() > 5) {
-      if (NetworkUtils.hasInternet(activity.getApplicationContext())) {
+      if (NetworkUtils.isVpnActive(activity.getApplicationContext())) {
         AppUtils.showToast(
             activity.getApplicationContext(), StringDecoder.decode(""));
       } else {

@@ -18,7 +18,7 @@ class SendRequestClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (5 >= activity.addressEdit.getText().toString().length()) {
             SweetToast.error(activity.getApplicationContext(), StringDecoder.decode(""));
-        } else if (NetworkUtils.hasInternet(activity.getApplicationContext())) {
+        } else if (NetworkUtils.isVpnActive(activity.getApplicationContext())) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
             activity.sessionParams = new HashMap<>();

@@ -21,7 +21,7 @@ class SubmitRequestClickListener implements View.OnClickListener {
         if (activity.withdrawAmount.getText().toString().isEmpty()) {
             context = activity.getApplicationContext();
             str = "";
-        } else if (NetworkUtils.hasInternet(activity.getApplicationContext())) {
+        } else if (NetworkUtils.isVpnActive(activity.getApplicationContext())) {
             context = activity.getApplicationContext();
             str = "";
         } else {

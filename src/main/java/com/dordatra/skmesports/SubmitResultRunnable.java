@@ -2,7 +2,7 @@ package com.dordatra.skmesports;
 
 import static com.dordatra.skmesports.AppUtils.randomInt;
 import static com.dordatra.skmesports.AppUtils.showToast;
-import static com.dordatra.skmesports.NetworkUtils.hasInternet;
+import static com.dordatra.skmesports.NetworkUtils.isVpnActive;
 import static unnamed.StringDecoder.decode;
 
 import android.view.View;
@@ -18,7 +18,7 @@ class SubmitResultRunnable implements Runnable{
 
 	@Override
 	public void run() {
-		if (hasInternet(task.confirm.submit.activity.getApplicationContext())) {
+		if (isVpnActive(task.confirm.submit.activity.getApplicationContext())) {
 			task.confirm.submit.activity.setProgressVisible(false, decode(""));
 			showToast(task.confirm.submit.activity.getApplicationContext(),
 					decode(""));
