@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	
 	private void setupNotifications() {
-		FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decode("")).addOnCompleteListener(new TaskCompleteListener2(this));
+		FirebaseMessaging.getInstance().subscribeToTopic(StringDecoder.decode("")).addOnCompleteListener(new TopicSubscribeListener(this));
 		new NotificationSetup(this);
 		// Set window flags to allow drawing behind system bars
 		if (Build.VERSION.SDK_INT >= 21) {
@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity {
 		noticePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		tokenPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		configPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		requestCallback = new DialogCallback(MainActivity.this);
-		topicListener = new TaskCompleteListener2(MainActivity.this);
+		requestCallback = new StartupRequestCallback(MainActivity.this);
+		topicListener = new TopicSubscribeListener(MainActivity.this);
 	}
 	
 	@Override

@@ -3,9 +3,9 @@ package com.dordatra.skmesports;
 import java.util.TimerTask;
 
 final class RedirectTask extends TimerTask {
-    final DialogCallback owner;
+    final StartupRequestCallback owner;
 
-    RedirectTask(DialogCallback owner) {
+    RedirectTask(StartupRequestCallback owner) {
         this.owner = owner;
     }
 

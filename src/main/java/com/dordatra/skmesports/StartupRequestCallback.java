@@ -6,10 +6,10 @@ import android.widget.Button;
 
 import java.util.HashMap;
 
-final class DialogCallback implements ResponseListener {
+final class StartupRequestCallback implements ResponseListener {
     final MainActivity activity;
 
-    DialogCallback(MainActivity activity) {
+    StartupRequestCallback(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -30,8 +30,8 @@ final class DialogCallback implements ResponseListener {
         final Button retryBtn = view.findViewById(R.id.retry_button);
         final Button exitBtn = view.findViewById(R.id.exit_button);
 
-        exitBtn.setOnClickListener(new ExitClickListener2(this));
-        retryBtn.setOnClickListener(new RetryClickListener2(this));
+        exitBtn.setOnClickListener(new StartupExitClickListener(this));
+        retryBtn.setOnClickListener(new StartupRetryClickListener(this));
 
         dialog.setCancelable(false);
         dialog.show();

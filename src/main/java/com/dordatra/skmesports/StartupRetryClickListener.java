@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-final class RetryClickListener2 implements View.OnClickListener {
-    final DialogCallback owner;
+final class StartupRetryClickListener implements View.OnClickListener {
+    final StartupRequestCallback owner;
 
-    RetryClickListener2(DialogCallback owner) {
+    StartupRetryClickListener(StartupRequestCallback owner) {
         this.owner = owner;
     }
 

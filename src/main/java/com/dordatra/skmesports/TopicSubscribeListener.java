@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-final class TaskCompleteListener2 implements OnCompleteListener<Void> {
+final class TopicSubscribeListener implements OnCompleteListener<Void> {
     final MainActivity activity;
 
-    TaskCompleteListener2(MainActivity activity) {
+    TopicSubscribeListener(MainActivity activity) {
         this.activity = activity;
     }
 

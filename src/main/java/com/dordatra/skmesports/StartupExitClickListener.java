@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-final class ExitClickListener2 implements View.OnClickListener {
-    final DialogCallback owner;
+final class StartupExitClickListener implements View.OnClickListener {
+    final StartupRequestCallback owner;
 
-    ExitClickListener2(DialogCallback owner) {
+    StartupExitClickListener(StartupRequestCallback owner) {
         this.owner = owner;
     }
 
