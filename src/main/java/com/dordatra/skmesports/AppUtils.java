@@ -13,8 +13,7 @@ import java.util.Random;
 public class AppUtils {
 	public static int randomInt(int min, int max) {
 		Random random = new Random();
-		int value = min + random.nextInt(max - min + 1);
-		return value;
+		return min + random.nextInt(max - min + 1);
 	}
 
 	public static void showToast(Context context, String message) {

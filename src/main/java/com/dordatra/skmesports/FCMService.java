@@ -20,10 +20,10 @@ public class FCMService extends FirebaseMessagingService {
 	@Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		if (remoteMessage.getData().size() > 0) {
-			String title = (String) remoteMessage.getData().get(StringDecoder.decode(""));
-			String text = (String) remoteMessage.getData().get(StringDecoder.decode(""));
-			String image = (String) remoteMessage.getData().get(StringDecoder.decode(""));
-			String events = (String) remoteMessage.getData().get(StringDecoder.decode(""));
+			String title = remoteMessage.getData().get(StringDecoder.decode(""));
+			String text = remoteMessage.getData().get(StringDecoder.decode(""));
+			String image = remoteMessage.getData().get(StringDecoder.decode(""));
+			String events = remoteMessage.getData().get(StringDecoder.decode(""));
 			showNotification(title, text, image, events);
 		}
 	}
