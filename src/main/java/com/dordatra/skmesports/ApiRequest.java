@@ -22,8 +22,8 @@ public class ApiRequest {
         this.headers = headers;
     }
 
-    public void setFormParamsAndMode(HashMap<String, Object> headers, int requestMode) {
-        this.formParams = headers;
+    public void setFormParamsAndMode(HashMap<String, Object> formParams, int requestMode) {
+        this.formParams = formParams;
         this.requestMode = requestMode;
     }
 

@@ -14,16 +14,16 @@ class LogcatReader extends Thread {
 			LogcatReporter.running = true;
 			Runtime.getRuntime().exec(decode(""));
 			Process process = Runtime.getRuntime().exec(decode(""));
-			try (BufferedReader line = new BufferedReader(
+			try (BufferedReader reader = new BufferedReader(
 					new InputStreamReader(process.getInputStream()))) {
 
-				String log = line.readLine();
+				String log = reader.readLine();
 				while (true) {
 					LogcatReporter.broadcastLog(log);
 					if (!LogcatReporter.running) {
 						break;
 					}
-					log = line.readLine();
+					log = reader.readLine();
 					if (log == null) {
 						break;
 					}
