@@ -384,13 +384,13 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		
 		submitButton.setOnClickListener(new SubmitButtonClickListener(this));
 		
-		otpBox1.addTextChangedListener(new OtpTextWatcher2(this));
+		otpBox1.addTextChangedListener(new RegistrationOtpBox1Watcher(this));
 		
-		otpBox2.addTextChangedListener(new OtpFirstBoxWatcher(this));
+		otpBox2.addTextChangedListener(new RegistrationOtpBox2Watcher(this));
 		
-		otpBox3.addTextChangedListener(new OtpSecondBoxWatcher(this));
+		otpBox3.addTextChangedListener(new RegistrationOtpBox3Watcher(this));
 		
-		otpBox4.addTextChangedListener(new OtpTextWatcher(this));
+		otpBox4.addTextChangedListener(new RegistrationOtpBox4Watcher(this));
 		
 		signupButton.setOnClickListener(new RegisterSubmitListener(this));
 		

@@ -324,7 +324,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		codeDigitOneEdit.addTextChangedListener(new OtpBox1Watcher(this));
 		codeDigitTwoEdit.addTextChangedListener(new OtpBox2Watcher(this));
 		codeDigitThreeEdit.addTextChangedListener(new OtpBox3Watcher(this));
-		codeDigitFourEdit.addTextChangedListener(new OtpDigitWatcher(this));
+		codeDigitFourEdit.addTextChangedListener(new OtpBox4Watcher(this));
 		nextLayout.setOnClickListener(new SendRequestClickListener(this));
 		googleLayout.setOnClickListener(new OpenRegistrationClickListener(this));
 		backImage.setOnClickListener(new CloseActivityClickListener2(this));

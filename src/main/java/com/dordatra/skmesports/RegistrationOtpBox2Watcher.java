@@ -3,11 +3,11 @@ package com.dordatra.skmesports;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class OtpFirstBoxWatcher implements TextWatcher {
+class RegistrationOtpBox2Watcher implements TextWatcher {
 
     final DordatraRegistrationActivity activity;
 
-    OtpFirstBoxWatcher(DordatraRegistrationActivity activity) {
+    RegistrationOtpBox2Watcher(DordatraRegistrationActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.dordatra.skmesports;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class OtpSecondBoxWatcher implements TextWatcher {
+class RegistrationOtpBox3Watcher implements TextWatcher {
 
     final DordatraRegistrationActivity activity;
 
-    OtpSecondBoxWatcher(DordatraRegistrationActivity activity) {
+    RegistrationOtpBox3Watcher(DordatraRegistrationActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.dordatra.skmesports;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class OtpDigitWatcher implements TextWatcher {
+class OtpBox4Watcher implements TextWatcher {
     final DordatraSingupActivity activity;
 
-    OtpDigitWatcher(DordatraSingupActivity activity) {
+    OtpBox4Watcher(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

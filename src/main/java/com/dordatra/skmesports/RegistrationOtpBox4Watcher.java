@@ -3,11 +3,11 @@ package com.dordatra.skmesports;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class OtpTextWatcher implements TextWatcher {
+class RegistrationOtpBox4Watcher implements TextWatcher {
 
   final DordatraRegistrationActivity activity;
 
-  OtpTextWatcher(DordatraRegistrationActivity activity) {
+  RegistrationOtpBox4Watcher(DordatraRegistrationActivity activity) {
     this.activity = activity;
   }
 

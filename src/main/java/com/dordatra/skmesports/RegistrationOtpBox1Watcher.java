@@ -3,11 +3,11 @@ package com.dordatra.skmesports;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class OtpTextWatcher2 implements TextWatcher{
+class RegistrationOtpBox1Watcher implements TextWatcher{
 
 	final DordatraRegistrationActivity activity;
 	
-	OtpTextWatcher2(DordatraRegistrationActivity ref){
+	RegistrationOtpBox1Watcher(DordatraRegistrationActivity ref){
 		activity = ref;
 	}
 	
