@@ -317,7 +317,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		
 		signInLayout.setOnClickListener(new SignupSubmitClickListener(this));
 		registerButton.setOnClickListener(new ResetViewsClickListener(this));
-		backButton.setOnClickListener(new ShowPanelClickListener4(this));
+		backButton.setOnClickListener(new ShowSignupVerifyPanelClickListener(this));
 		submitLayout.setOnClickListener(new SubmitNameClickListener(this));
 		sendOtpText.setOnClickListener(new SignupFinishClickListener(this));
 		resendLayout.setOnClickListener(new OtpSubmitClickListener(this));
@@ -327,12 +327,12 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		codeDigitFourEdit.addTextChangedListener(new OtpBox4Watcher(this));
 		nextLayout.setOnClickListener(new SendRequestClickListener(this));
 		googleLayout.setOnClickListener(new OpenRegistrationClickListener(this));
-		backImage.setOnClickListener(new CloseActivityClickListener2(this));
-		agreeCheckBox.setOnClickListener(new NoOpClickListener3(this));
+		backImage.setOnClickListener(new SignupCloseClickListener(this));
+		agreeCheckBox.setOnClickListener(new SignupAgreeNoOpClickListener(this));
 		agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this));
 		rememberLayout.setOnClickListener(new FormValidationClickListener(this));
-		skipText.setOnClickListener(new IgnoreClickListener2(this));
-		signInText.setOnClickListener(new DismissClickListener2(this));
+		skipText.setOnClickListener(new SignupSkipNoOpClickListener(this));
+		signInText.setOnClickListener(new BackToSignInClickListener(this));
 		signupCallback = new SignupResponseHandler2(this);
 		registerCallback = new LoginResponseHandler(this);
 		loginCallback = new CheckResponseHandler(this);
@@ -389,8 +389,8 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		gd3.setColor(0xffffffff);
 		gd3.setCornerRadii(new float[] {30 *dpUnit3, 30 *dpUnit3, 30 *dpUnit3, 30 *dpUnit3, 00 *dpUnit3, 00 *dpUnit3, 00 *dpUnit3, 00 *dpUnit3 });
 		pageLayout.setBackground(gd3);
-		emailEdit.setOnFocusChangeListener(new AccountPickerFocusListener2(this));
-		emailInputEdit.setOnFocusChangeListener(new AccountPickerFocusListenerTwo(this));
+		emailEdit.setOnFocusChangeListener(new SignupEmailFocusListener(this));
+		emailInputEdit.setOnFocusChangeListener(new SignupEmailInputFocusListener(this));
 		androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), StringDecoder.decode(""));
 		fetchFcmToken();
 		applyRoundedBackground(signInLayout, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));

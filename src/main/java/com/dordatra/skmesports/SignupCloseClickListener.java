@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class CloseActivityClickListener2 implements View.OnClickListener {
+class SignupCloseClickListener implements View.OnClickListener {
     final DordatraSingupActivity activity;
 
-    CloseActivityClickListener2(DordatraSingupActivity activity) {
+    SignupCloseClickListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

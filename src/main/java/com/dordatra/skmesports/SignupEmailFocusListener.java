@@ -6,10 +6,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class AccountPickerFocusListener2 implements View.OnFocusChangeListener {
+class SignupEmailFocusListener implements View.OnFocusChangeListener {
     final DordatraSingupActivity activity;
 
-    AccountPickerFocusListener2(DordatraSingupActivity activity) {
+    SignupEmailFocusListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class DismissClickListener2 implements View.OnClickListener {
+class BackToSignInClickListener implements View.OnClickListener {
     final DordatraSingupActivity activity;
 
-    DismissClickListener2(DordatraSingupActivity activity) {
+    BackToSignInClickListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

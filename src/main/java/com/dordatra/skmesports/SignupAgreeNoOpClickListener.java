@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class IgnoreClickListener2 implements View.OnClickListener {
+class SignupAgreeNoOpClickListener implements View.OnClickListener {
     final DordatraSingupActivity activity;
 
-    IgnoreClickListener2(DordatraSingupActivity activity) {
+    SignupAgreeNoOpClickListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class NoOpClickListener3 implements View.OnClickListener {
+class SignupSkipNoOpClickListener implements View.OnClickListener {
     final DordatraSingupActivity activity;
 
-    NoOpClickListener3(DordatraSingupActivity activity) {
+    SignupSkipNoOpClickListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

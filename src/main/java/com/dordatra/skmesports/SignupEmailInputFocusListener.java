@@ -6,10 +6,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class AccountPickerFocusListenerTwo implements View.OnFocusChangeListener {
+class SignupEmailInputFocusListener implements View.OnFocusChangeListener {
     final DordatraSingupActivity activity;
 
-    AccountPickerFocusListenerTwo(DordatraSingupActivity activity) {
+    SignupEmailInputFocusListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class ShowPanelClickListener4 implements View.OnClickListener {
+class ShowSignupVerifyPanelClickListener implements View.OnClickListener {
 
     final DordatraSingupActivity activity;
 
-    ShowPanelClickListener4(DordatraSingupActivity dordatraSingupActivity) {
+    ShowSignupVerifyPanelClickListener(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 
