@@ -493,10 +493,10 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		optionFour.setBackground(new StrokedRoundBackgroundSixth(this).applyCornerStrokeFill(30, 3, 0xff9e9e9e, 0xffffffff));
 		optionFive.setBackground(new StrokedRoundBackgroundSeventh(this).applyCornerStrokeFill(30, 3, 0xff9e9e9e, 0xffffffff));
 		progressBar.setVisibility(View.GONE);
-		verifyButton.setBackground(new RoundedFillBackgroundFirst(this).applyCornerFill(360, 0xffe57373));
-		submitButton.setBackground(new RoundedFillBackgroundSecond(this).applyCornerFill(360, 0xffe57373));
-		signupButton.setBackground(new RoundedFillBackgroundThird(this).applyCornerFill(360, 0xffe57373));
-		nextButton.setBackground(new RoundedFillBackgroundFourth(this).applyCornerFill(360, 0xffe57373));
+		verifyButton.setBackground(new RegistrationVerifyButtonBackground(this).applyCornerFill(360, 0xffe57373));
+		submitButton.setBackground(new RegistrationSubmitButtonBackground(this).applyCornerFill(360, 0xffe57373));
+		signupButton.setBackground(new RegistrationSignupButtonBackground(this).applyCornerFill(360, 0xffe57373));
+		nextButton.setBackground(new RegistrationNextButtonBackground(this).applyCornerFill(360, 0xffe57373));
 		otpRow.setVisibility(View.VISIBLE);
 		stepOneRow.setVisibility(View.GONE);
 		stepTwoRow.setVisibility(View.GONE);

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillBackgroundThird extends GradientDrawable{
+class RegistrationNextButtonBackground extends GradientDrawable{
 	
 	final DordatraRegistrationActivity activity;
 	
-	RoundedFillBackgroundThird(DordatraRegistrationActivity ref){activity = ref;}
+	RegistrationNextButtonBackground(DordatraRegistrationActivity ref){activity = ref;}
 	
 	public GradientDrawable applyCornerFill(int cornerRadius,int fillColor){
 		setCornerRadius(cornerRadius);

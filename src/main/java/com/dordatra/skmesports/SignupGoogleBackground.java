@@ -2,9 +2,9 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class SignupCornerDrawableA extends GradientDrawable {
+class SignupGoogleBackground extends GradientDrawable {
     final DordatraSingupActivity signupActivity;
-    SignupCornerDrawableA(DordatraSingupActivity signupActivity) {
+    SignupGoogleBackground(DordatraSingupActivity signupActivity) {
         this.signupActivity = signupActivity;
     }
 

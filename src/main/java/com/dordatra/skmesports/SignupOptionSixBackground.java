@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundPu extends GradientDrawable {
+class SignupOptionSixBackground extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackgroundPu(DordatraSingupActivity activity) {
+    SignupOptionSixBackground(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundQa extends GradientDrawable {
+class SignupEmailBackground extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackgroundQa(DordatraSingupActivity activity) {
+    SignupEmailBackground(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillBackgroundFourth extends GradientDrawable{
+class RegistrationVerifyButtonBackground extends GradientDrawable{
 	
 	final DordatraRegistrationActivity activity;
 	
-	RoundedFillBackgroundFourth(DordatraRegistrationActivity ref){activity = ref;}
+	RegistrationVerifyButtonBackground(DordatraRegistrationActivity ref){activity = ref;}
 	
 	public GradientDrawable applyCornerFill(int cornerRadius,int fillColor){
 		setCornerRadius(cornerRadius);

@@ -2,14 +2,14 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundPy extends GradientDrawable {
+class SignupOptionFourBackground extends GradientDrawable {
 
     final DordatraSingupActivity activity;
 
     /**
      * @param dordatraSingupActivity The {@link DordatraSingupActivity} hosting context
      */
-    StrokedRoundedBackgroundPy(DordatraSingupActivity dordatraSingupActivity) {
+    SignupOptionFourBackground(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 

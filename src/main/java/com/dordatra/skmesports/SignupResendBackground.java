@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class FillBackgroundQc extends GradientDrawable {
+class SignupResendBackground extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    FillBackgroundQc(DordatraSingupActivity activity) {
+    SignupResendBackground(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

@@ -2,14 +2,14 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundPv extends GradientDrawable {
+class SignupOptionTwoBackground extends GradientDrawable {
 
     final DordatraSingupActivity activity;
 
     /**
      * @param dordatraSingupActivity The {@link DordatraSingupActivity} hosting context
      */
-    StrokedRoundedBackgroundPv(DordatraSingupActivity dordatraSingupActivity) {
+    SignupOptionTwoBackground(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 

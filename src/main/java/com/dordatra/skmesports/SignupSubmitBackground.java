@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class FillBackgroundQb extends GradientDrawable {
+class SignupSubmitBackground extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    FillBackgroundQb(DordatraSingupActivity activity) {
+    SignupSubmitBackground(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

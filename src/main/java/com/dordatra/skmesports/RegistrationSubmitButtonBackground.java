@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillBackgroundSecond extends GradientDrawable{
+class RegistrationSubmitButtonBackground extends GradientDrawable{
 	
 	final DordatraRegistrationActivity activity;
 	
-	RoundedFillBackgroundSecond(DordatraRegistrationActivity ref){activity = ref;}
+	RegistrationSubmitButtonBackground(DordatraRegistrationActivity ref){activity = ref;}
 	
 	public GradientDrawable applyCornerFill(int cornerRadius,int fillColor){
 		setCornerRadius(cornerRadius);

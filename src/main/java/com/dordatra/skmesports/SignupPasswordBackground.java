@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundPt extends GradientDrawable {
+class SignupPasswordBackground extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackgroundPt(DordatraSingupActivity activity) {
+    SignupPasswordBackground(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 

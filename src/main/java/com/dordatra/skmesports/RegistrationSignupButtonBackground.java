@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillBackgroundFirst extends GradientDrawable{
+class RegistrationSignupButtonBackground extends GradientDrawable{
 	
 	final DordatraRegistrationActivity activity;
 	
-	RoundedFillBackgroundFirst(DordatraRegistrationActivity ref){activity = ref;}
+	RegistrationSignupButtonBackground(DordatraRegistrationActivity ref){activity = ref;}
 	
 	public GradientDrawable applyCornerFill(int cornerRadius,int fillColor){
 		setCornerRadius(cornerRadius);

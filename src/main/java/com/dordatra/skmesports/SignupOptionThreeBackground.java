@@ -2,14 +2,14 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundPx extends GradientDrawable {
+class SignupOptionThreeBackground extends GradientDrawable {
 
     final DordatraSingupActivity activity;
 
     /**
      * @param dordatraSingupActivity The {@link DordatraSingupActivity} hosting context
      */
-    StrokedRoundedBackgroundPx(DordatraSingupActivity dordatraSingupActivity) {
+    SignupOptionThreeBackground(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 

@@ -2,9 +2,9 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class SignupCornerDrawableB extends GradientDrawable {
+class SignupNextBackground extends GradientDrawable {
     final DordatraSingupActivity signupActivity;
-    SignupCornerDrawableB(DordatraSingupActivity signupActivity) {
+    SignupNextBackground(DordatraSingupActivity signupActivity) {
         this.signupActivity = signupActivity;
     }
 

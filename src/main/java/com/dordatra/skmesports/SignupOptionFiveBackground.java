@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundedBackgroundPz extends GradientDrawable {
+class SignupOptionFiveBackground extends GradientDrawable {
     final DordatraSingupActivity activity;
 
-    StrokedRoundedBackgroundPz(DordatraSingupActivity activity) {
+    SignupOptionFiveBackground(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 
