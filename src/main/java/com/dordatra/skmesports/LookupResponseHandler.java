@@ -26,7 +26,7 @@ class LookupResponseHandler implements ResponseListener {
             activity.resetRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat("")), "", activity.resetCallback);
             activity.sessionParams.clear();
         } else {
-            activity.countdownTask = new RetryTask2(this);
+            activity.countdownTask = new LookupRetryTask(this);
             activity.refreshTimer.schedule(activity.countdownTask, AppUtils.randomInt(200, 500));
         }
     }

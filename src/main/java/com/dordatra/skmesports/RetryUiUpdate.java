@@ -6,10 +6,10 @@ import unnamed.StringDecoder;
 
 class RetryUiUpdate implements Runnable {
 
-    final RetryTask2 task;
+    final LookupRetryTask task;
 
-    RetryUiUpdate(RetryTask2 retrytask2) {
-        task = retrytask2;
+    RetryUiUpdate(LookupRetryTask task) {
+        this.task = task;
     }
 
     @Override

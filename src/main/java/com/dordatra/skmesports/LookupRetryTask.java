@@ -2,13 +2,13 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class RetryTask2 extends TimerTask {
+class LookupRetryTask extends TimerTask {
 
     final LookupResponseHandler handler;
 
-    RetryTask2(LookupResponseHandler lookupresponsehandler) {
+    LookupRetryTask(LookupResponseHandler handler) {
         super();
-        handler = lookupresponsehandler;
+        this.handler = handler;
     }
 
     @Override
