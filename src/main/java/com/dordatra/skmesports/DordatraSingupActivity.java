@@ -333,7 +333,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		rememberLayout.setOnClickListener(new FormValidationClickListener(this));
 		skipText.setOnClickListener(new SignupSkipNoOpClickListener(this));
 		signInText.setOnClickListener(new BackToSignInClickListener(this));
-		signupCallback = new SignupResponseHandler2(this);
+		signupCallback = new SignupFormResponseHandler(this);
 		registerCallback = new LoginResponseHandler(this);
 		loginCallback = new CheckResponseHandler(this);
 		otpCallback = new LookupResponseHandler(this);

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class SignupMapToken extends TypeToken<HashMap<String, Object>> {
 
-    final SignupResponseHandler2 handler;
+    final SignupFormResponseHandler handler;
 
-    SignupMapToken(SignupResponseHandler2 handler) {
+    SignupMapToken(SignupFormResponseHandler handler) {
         super();
         this.handler = handler;
     }

@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class SignupResponseHandler2 implements ResponseListener {
+class SignupFormResponseHandler implements ResponseListener {
     final DordatraSingupActivity activity;
 
-    SignupResponseHandler2(DordatraSingupActivity activity) {
+    SignupFormResponseHandler(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 
