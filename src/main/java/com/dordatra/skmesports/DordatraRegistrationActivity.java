@@ -224,7 +224,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	HashMap<String, Object> signupParams = new HashMap<>();
 	
-	String deviceName = "";
+	String deviceToken = "";
 	
 	private String androidId = "";
 	
@@ -514,7 +514,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		signupParams = new HashMap<>();
 		signupParams.put(StringDecoder.decode(""), emailInput.getText().toString());
 		signupParams.put(StringDecoder.decode(""), passwordInput.getText().toString());
-		signupParams.put(StringDecoder.decode(""), deviceName);
+		signupParams.put(StringDecoder.decode(""), deviceToken);
 		signupParams.put(StringDecoder.decode(""), androidId);
 		signupParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
 		showProgress(true, StringDecoder.decode(""));
@@ -592,7 +592,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		paramsMapA.put(StringDecoder.decode(""), passwordField.getText().toString());
 		paramsMapA.put(StringDecoder.decode(""), confirmField.getText().toString());
 		paramsMapA.put(StringDecoder.decode(""), androidId);
-		paramsMapA.put(StringDecoder.decode(""), deviceName);
+		paramsMapA.put(StringDecoder.decode(""), deviceToken);
 		paramsMapA.put(StringDecoder.decode(""), codeField.getText().toString());
 		paramsMapA.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		requestHelperA.setFormParamsAndMode(paramsMapA, 0);

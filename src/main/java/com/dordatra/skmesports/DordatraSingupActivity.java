@@ -161,7 +161,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	
 	TimerTask countdownTask;
 	
-	String pinCode = "";
+	String deviceToken = "";
 	private String androidId = "";
 	
 	HashMap<String, Object> sessionParams = new HashMap<>();
@@ -428,7 +428,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			payloadMap = new HashMap<>();
 			payloadMap.put(StringDecoder.decode(""), firstNameEdit.getText().toString());
 			payloadMap.put(StringDecoder.decode(""), lastNameEdit.getText().toString());
-			payloadMap.put(StringDecoder.decode(""), pinCode);
+			payloadMap.put(StringDecoder.decode(""), deviceToken);
 			payloadMap.put(StringDecoder.decode(""), androidId);
 			payloadMap.put(StringDecoder.decode(""), JNI.helloFromJNI());
 			registerRequest.setFormParamsAndMode(payloadMap, 0);
@@ -493,7 +493,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			payloadParams.put(StringDecoder.decode(""), nicknameEdit.getText().toString());
 			payloadParams.put(StringDecoder.decode(""), referralEdit.getText().toString());
 			payloadParams.put(StringDecoder.decode(""), androidId);
-			payloadParams.put(StringDecoder.decode(""), pinCode);
+			payloadParams.put(StringDecoder.decode(""), deviceToken);
 			payloadParams.put(StringDecoder.decode(""), inviteEdit.getText().toString());
 			payloadParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			

@@ -15,7 +15,7 @@ class FcmTokenCompleteListener implements OnCompleteListener<InstanceIdResult>{
 	@Override
 	public void onComplete(@NonNull Task<InstanceIdResult> task){
 		if(task.isSuccessful()){
-			activity.deviceName = task.getResult().getToken();
+			activity.deviceToken = task.getResult().getToken();
 		}
 	}
 }

@@ -15,7 +15,7 @@ class FcmTokenListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public void onComplete(@NonNull Task<InstanceIdResult> task) {
         if (task.isSuccessful()) {
-            activity.pinCode = task.getResult().getToken();
+            activity.deviceToken = task.getResult().getToken();
         }
     }
 }

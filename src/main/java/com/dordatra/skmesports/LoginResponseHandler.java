@@ -21,7 +21,7 @@ class LoginResponseHandler implements ResponseListener {
             activity.prefsOne.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             activity.prefsOne.edit().putString(StringDecoder.decode(""), activity.firstNameEdit.getText().toString()).commit();
             activity.prefsOne.edit().putString(StringDecoder.decode(""), activity.referralEdit.getText().toString()).commit();
-            activity.prefsOne.edit().putString(StringDecoder.decode(""), activity.pinCode).commit();
+            activity.prefsOne.edit().putString(StringDecoder.decode(""), activity.deviceToken).commit();
             activity.navIntent.setClass(activity.getApplicationContext(), DordatraHomeActivity.class);
             activity.startActivity(activity.navIntent);
             activity.overridePendingTransition(2130772002, 2130772005);

@@ -64,7 +64,7 @@ class RegisterResponseCallback implements ResponseListener {
           .edit()
           .putString(
               StringDecoder.decode(""),
-              activity.deviceName)
+              activity.deviceToken)
           .commit();
       activity.intent.setClass(
           activity.getApplicationContext(), DordatraHomeActivity.class);

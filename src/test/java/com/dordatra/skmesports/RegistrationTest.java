@@ -54,7 +54,7 @@ public class RegistrationTest extends SignInScreenTest {
         assertEquals(View.GONE, shown(R.id.signupPanel));
         assertEquals(View.GONE, shown(R.id.otpPanel));
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
-        assertEquals(token, a.deviceName);
+        assertEquals(token, a.deviceToken);
     }
 
     @Test

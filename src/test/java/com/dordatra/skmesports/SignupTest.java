@@ -44,7 +44,7 @@ public class SignupTest extends SignInScreenTest {
         assertEquals(View.VISIBLE, shown(R.id.otp_Layout));
         assertEquals(View.GONE, shown(R.id.verify_Layout));
         assertEquals(View.GONE, shown(R.id.login_Layout));
-        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), a.pinCode);
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), a.deviceToken);
     }
 
     @Test
