@@ -372,7 +372,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		auth = FirebaseAuth.getInstance();
 		prefsF = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		registerButton.setOnClickListener(new RegisterFieldsClickListener(this));
+		registerButton.setOnClickListener(new RegistrationLoginClickListener(this));
 		
 		signupLink.setOnClickListener(new OpenSignupClickListener(this));
 		
@@ -510,7 +510,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		limitTextLength(otpBox4, 1);
 	}
 	
-	public void submitRegistration() {
+	public void submitLogin() {
 		signupParams = new HashMap<>();
 		signupParams.put(StringDecoder.decode(""), emailInput.getText().toString());
 		signupParams.put(StringDecoder.decode(""), passwordInput.getText().toString());

@@ -315,7 +315,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
 		firebaseAuth = FirebaseAuth.getInstance();
 		
-		signInLayout.setOnClickListener(new SignupSubmitClickListener(this));
+		signInLayout.setOnClickListener(new SignupLoginClickListener(this));
 		registerButton.setOnClickListener(new ResetViewsClickListener(this));
 		backButton.setOnClickListener(new ShowSignupVerifyPanelClickListener(this));
 		submitLayout.setOnClickListener(new SubmitNameClickListener(this));
@@ -421,7 +421,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		setMaxLength(codeDigitFourEdit, 1);
 	}
 	
-	public void submitRegistration() {
+	public void submitLogin() {
 		if (NetworkUtils.hasInternet(getApplicationContext())) {
 			AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		}else {

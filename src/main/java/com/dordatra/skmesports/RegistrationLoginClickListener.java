@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class RegisterFieldsClickListener implements View.OnClickListener {
+class RegistrationLoginClickListener implements View.OnClickListener {
 
   final DordatraRegistrationActivity activity;
 
-  RegisterFieldsClickListener(DordatraRegistrationActivity activity) {
+  RegistrationLoginClickListener(DordatraRegistrationActivity activity) {
     this.activity = activity;
   }
 
@@ -20,7 +20,7 @@ class RegisterFieldsClickListener implements View.OnClickListener {
           activity.getApplicationContext(), StringDecoder.decode(""));
     } else {
       if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
-        activity.submitRegistration();
+        activity.submitLogin();
       }
     }
   }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class SignupSubmitClickListener implements View.OnClickListener {
+class SignupLoginClickListener implements View.OnClickListener {
     final DordatraSingupActivity activity;
 
-    SignupSubmitClickListener(DordatraSingupActivity activity) {
+    SignupLoginClickListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ class SignupSubmitClickListener implements View.OnClickListener {
         if (activity.firstNameEdit.getText().toString().isEmpty() || activity.lastNameEdit.getText().toString().isEmpty()) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         } else if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
-            activity.submitRegistration();
+            activity.submitLogin();
         }
     }
 }
