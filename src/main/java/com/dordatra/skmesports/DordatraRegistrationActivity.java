@@ -194,9 +194,9 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	private String pendingMessage = "";
 	
-	private double selectedAmount = (double) 0;
+	private double selectedAmount = 0;
 	
-	private double feeAmount = (double) 0;
+	private double feeAmount = 0;
 	
 	private String selectedMethod = "";
 	
@@ -208,17 +208,17 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	private HashMap<String, Object> paramsMapA = new HashMap<>();
 	
-	private double minimumAmount = (double) 0;
+	private double minimumAmount = 0;
 	
-	private double maximumAmount = (double) 0;
+	private double maximumAmount = 0;
 	
-	private double balanceAmount = (double) 0;
+	private double balanceAmount = 0;
 	
-	private double feeRate = (double) 0;
+	private double feeRate = 0;
 	
-	private double limitAmount = (double) 0;
+	private double limitAmount = 0;
 	
-	private double thresholdAmount = (double) 0;
+	private double thresholdAmount = 0;
 	
 	private HashMap<String, Object> payloadMap = new HashMap<>();
 	
@@ -483,8 +483,8 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 				StringDecoder.decode(""));
 		fetchFcmToken();
 		applyRippleBackground(registerButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		applyRippleBackground(otpSubmitRow, StringDecoder.decode(""), StringDecoder.decode(""), (double) 360, (double) 0, StringDecoder.decode(""));
-		applyRippleBackground(resendView, StringDecoder.decode(""), StringDecoder.decode(""), (double) 8, (double) 0, StringDecoder.decode(""));
+		applyRippleBackground(otpSubmitRow, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyRippleBackground(resendView, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		strokedPanelA.setBackground(new StrokedRoundBackgroundFirst(this).applyCornerStrokeFill(25, 3, 0xffbdbdbd, 0xffffffff));
 		strokedPanelB.setBackground(new StrokedRoundBackgroundSecond(this).applyCornerStrokeFill(25, 3, 0xffbdbdbd, 0xffffffff));
 		optionOne.setBackground(new StrokedRoundBackgroundThird(this).applyCornerStrokeFill(30, 3, 0xff9e9e9e, 0xffffffff));
@@ -501,8 +501,8 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		stepOneRow.setVisibility(View.GONE);
 		stepTwoRow.setVisibility(View.GONE);
 		stepThreeRow.setVisibility(View.GONE);
-		fieldLabelA.setTextSize((float) 23);
-		nameInput.setTextSize((float) 23);
+		fieldLabelA.setTextSize(23);
+		nameInput.setTextSize(23);
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		limitTextLength(otpBox1, 1);
 		limitTextLength(otpBox2, 1);
@@ -554,7 +554,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	}
 	
 	public void limitTextLength(TextView textView, double maxLength) {
-		((TextView) textView).setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) maxLength)});
+		textView.setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) maxLength)});
 	}
 	
 	public void showProgress(boolean status, String msgText) {

@@ -473,7 +473,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			// Tint the dialog's built-in spinner when it can be found
 			try {
 				int resId = getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-				ProgressBar pb =(ProgressBar) progressDialog.findViewById(resId);
+				ProgressBar pb = progressDialog.findViewById(resId);
 				if (pb != null) {
 					pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 				}
