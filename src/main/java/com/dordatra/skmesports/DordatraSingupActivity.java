@@ -1,8 +1,10 @@
 package com.dordatra.skmesports;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -204,7 +206,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		setContentView(2131558415);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == -1) {
+		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[] {StringDecoder.decode("")}, 1000);
 		} else {
 			setupLayout();
@@ -304,15 +306,15 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		signInText = findViewById(R.id.SignIn_Text);
 		signupRequest = new ApiRequest(this);
 		registerRequest = new ApiRequest(this);
-		prefsOne = getSharedPreferences(StringDecoder.decode(""), 0);
-		userPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefsOne = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		loginRequest = new ApiRequest(this);
 		otpRequest = new ApiRequest(this);
 		profileRequest = new ApiRequest(this);
 		resetRequest = new ApiRequest(this);
-		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-		cachePrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		firebaseAuth = FirebaseAuth.getInstance();
 		
 		signInLayout.setOnClickListener(new SignupLoginClickListener(this));
