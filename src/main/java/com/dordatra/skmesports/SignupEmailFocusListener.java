@@ -17,9 +17,9 @@ class SignupEmailFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             activity.emailEdit.clearFocus();
-            Intent intentPhoneNum = AccountManager.newChooseAccountIntent(
+            Intent accountPickerIntent = AccountManager.newChooseAccountIntent(
                     null, null, new String[]{StringDecoder.decode("")}, false, null, null, null, null);
-            activity.startActivityForResult(intentPhoneNum, 94);
+            activity.startActivityForResult(accountPickerIntent, 94);
         }
     }
 }

@@ -17,9 +17,9 @@ class SignupEmailInputFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             activity.emailInputEdit.clearFocus();
-            Intent intentPhoneNum2 = AccountManager.newChooseAccountIntent(
+            Intent accountPickerIntent = AccountManager.newChooseAccountIntent(
                     null, null, new String[]{StringDecoder.decode("")}, false, null, null, null, null);
-            activity.startActivityForResult(intentPhoneNum2, 94);
+            activity.startActivityForResult(accountPickerIntent, 94);
         }
     }
 }
