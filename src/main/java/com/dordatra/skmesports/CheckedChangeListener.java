@@ -13,6 +13,6 @@ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton checkbox, boolean checked) {
-        activity.statusMessage = checked ? StringDecoder.decode("") : StringDecoder.decode("");
+        activity.termsState = checked ? StringDecoder.decode("") : StringDecoder.decode("");
     }
 }

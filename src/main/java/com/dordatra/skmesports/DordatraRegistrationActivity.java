@@ -190,7 +190,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	
-	String currentStatus = "";
+	String termsState = "";
 	
 	private String pendingMessage = "";
 	
@@ -443,7 +443,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	}
 	
 	private void setupUi() {
-		currentStatus = StringDecoder.decode("");
+		termsState = StringDecoder.decode("");
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

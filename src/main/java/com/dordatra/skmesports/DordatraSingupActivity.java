@@ -140,7 +140,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	
 	Timer refreshTimer = new Timer();
 	
-	String statusMessage = "";
+	String termsState = "";
 	private String fcmToken = "";
 	private double amountA = 0;
 	private double amountB = 0;
@@ -366,7 +366,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			loginLayout.setVisibility(View.GONE);
 			otpLayout.setVisibility(View.VISIBLE);
 			verifyLayout.setVisibility(View.GONE);
-		}statusMessage = StringDecoder.decode("");
+		}termsState = StringDecoder.decode("");
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			android.view.Window window = getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

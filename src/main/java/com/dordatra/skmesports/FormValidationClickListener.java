@@ -19,7 +19,7 @@ class FormValidationClickListener implements View.OnClickListener {
         if (activity.mobileEdit.getText().toString().isEmpty() || activity.emailEdit.getText().toString().isEmpty() || activity.nicknameEdit.getText().toString().isEmpty() || activity.referralEdit.getText().toString().isEmpty()) {
             message = "";
             appContext = activity.getApplicationContext();
-        } else if (activity.statusMessage.equals(StringDecoder.decode(""))) {
+        } else if (activity.termsState.equals(StringDecoder.decode(""))) {
             message = "";
             appContext = activity.getApplicationContext();
         } else if (3 >= activity.mobileEdit.getText().toString().length()) {

@@ -19,7 +19,7 @@ class RegisterValidateListener implements View.OnClickListener {
         && !activity.emailInputB.getText().toString().isEmpty()
         && !activity.passwordField.getText().toString().isEmpty()
         && !activity.confirmField.getText().toString().isEmpty()) {
-      if (!activity.currentStatus.equals(
+      if (!activity.termsState.equals(
           StringDecoder.decode(""))) {
         if (activity.phoneInputA.getText().toString().length() > 3) {
           if (activity.emailInputB.getText().toString().endsWith(

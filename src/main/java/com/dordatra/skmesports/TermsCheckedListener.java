@@ -14,7 +14,7 @@ class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    activity.currentStatus =
+    activity.termsState =
         StringDecoder.decode(isChecked ? "" : "");
   }
 }
