@@ -320,7 +320,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		signInLayout.setOnClickListener(new SignupLoginClickListener(this));
 		registerButton.setOnClickListener(new ResetViewsClickListener(this));
 		backButton.setOnClickListener(new ShowSignupVerifyPanelClickListener(this));
-		submitLayout.setOnClickListener(new SubmitNameClickListener(this));
+		submitLayout.setOnClickListener(new SignupEmailSubmitClickListener(this));
 		sendOtpText.setOnClickListener(new SignupFinishClickListener(this));
 		resendLayout.setOnClickListener(new OtpSubmitClickListener(this));
 		codeDigitOneEdit.addTextChangedListener(new OtpBox1Watcher(this));

@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class SubmitNameClickListener implements View.OnClickListener {
+class SignupEmailSubmitClickListener implements View.OnClickListener {
 
     final DordatraSingupActivity activity;
 
-    SubmitNameClickListener(DordatraSingupActivity dordatraSingupActivity) {
+    SignupEmailSubmitClickListener(DordatraSingupActivity dordatraSingupActivity) {
         activity = dordatraSingupActivity;
     }
 
