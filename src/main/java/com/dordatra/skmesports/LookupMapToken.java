@@ -8,8 +8,8 @@ class LookupMapToken extends TypeToken<HashMap<String, Object>> {
 
     final LookupResponseHandler handler;
 
-    LookupMapToken(LookupResponseHandler lookupresponsehandler) {
+    LookupMapToken(LookupResponseHandler handler) {
         super();
-        handler = lookupresponsehandler;
+        this.handler = handler;
     }
 }

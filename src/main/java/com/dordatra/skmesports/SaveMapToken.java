@@ -8,8 +8,8 @@ class SaveMapToken extends TypeToken<HashMap<String, Object>> {
 
     final SaveResponseHandler handler;
 
-    SaveMapToken(SaveResponseHandler saveresponsehandler) {
+    SaveMapToken(SaveResponseHandler handler) {
         super();
-        handler = saveresponsehandler;
+        this.handler = handler;
     }
 }

@@ -8,8 +8,8 @@ class ValidateMapToken extends TypeToken<HashMap<String, Object>> {
 
     final ValidateResponseHandler handler;
 
-    ValidateMapToken(ValidateResponseHandler validateresponsehandler) {
+    ValidateMapToken(ValidateResponseHandler handler) {
         super();
-        handler = validateresponsehandler;
+        this.handler = handler;
     }
 }
