@@ -9,7 +9,7 @@ class SignupNextBackground extends GradientDrawable {
     }
 
     public GradientDrawable withCornerAndColor(int n, int n2) {
-        setCornerRadius((float)n);
+        setCornerRadius(n);
         setColor(n2);
         return this;
     }
