@@ -17,25 +17,25 @@ class UserChildEventListener implements ChildEventListener{
 	
 	@Override
 	public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName){
-		GenericTypeIndicator<HashMap<String,Object>> userListener = new UserAddedType(this); 
+		GenericTypeIndicator<HashMap<String,Object>> mapType = new UserAddedType(this); 
 		String dataKey = dataSnapshot.getKey();
-		HashMap<String,Object> dataValue = dataSnapshot.getValue(userListener);
+		HashMap<String,Object> dataValue = dataSnapshot.getValue(mapType);
 		if(dataKey.equals(StringDecoder.decode(""))){activity.detailsLabel = dataValue.get(StringDecoder.decode("")).toString();}
 	}
 	
 	@Override
 	public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName){
-		GenericTypeIndicator<HashMap<String,Object>> userListener = new UserChangedType(this); 
+		GenericTypeIndicator<HashMap<String,Object>> mapType = new UserChangedType(this); 
 		String dataKey = dataSnapshot.getKey();
-		HashMap<String,Object> dataValue = dataSnapshot.getValue(userListener);
+		HashMap<String,Object> dataValue = dataSnapshot.getValue(mapType);
 		if(dataKey.equals(StringDecoder.decode(""))){activity.detailsLabel = dataValue.get(StringDecoder.decode("")).toString();}
 	}
 	
 	@Override
 	public void onChildRemoved(DataSnapshot dataSnapshot){
-		GenericTypeIndicator<HashMap<String,Object>> userListener = new UserRemovedType(this); 
+		GenericTypeIndicator<HashMap<String,Object>> mapType = new UserRemovedType(this); 
 		String dataKey = dataSnapshot.getKey();
-		HashMap<String,Object> dataValue = dataSnapshot.getValue(userListener);
+		HashMap<String,Object> dataValue = dataSnapshot.getValue(mapType);
 		if(dataKey.equals(StringDecoder.decode(""))){activity.detailsLabel = dataValue.get(StringDecoder.decode("")).toString();}
 	}
 	
