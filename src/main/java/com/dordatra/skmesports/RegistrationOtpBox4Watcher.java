@@ -21,12 +21,12 @@ class RegistrationOtpBox4Watcher implements TextWatcher {
   // A cleared box moves focus back; otherwise only the first character is kept.
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
-    final String _s = text.toString();
-    if (_s.equals("")) {
+    final String value = text.toString();
+    if (value.equals("")) {
       activity.otpBox3.requestFocus();
     } else {
-      if (_s.length() > 1) {
-        activity.otpBox4.setText(_s.substring(0, 1));
+      if (value.length() > 1) {
+        activity.otpBox4.setText(value.substring(0, 1));
       }
     }
   }
