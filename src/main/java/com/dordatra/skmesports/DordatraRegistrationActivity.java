@@ -222,7 +222,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	private HashMap<String, Object> payloadMap = new HashMap<>();
 	
-	HashMap<String, Object> signupParams = new HashMap<>();
+	HashMap<String, Object> loginParams = new HashMap<>();
 	
 	String deviceToken = "";
 	
@@ -511,12 +511,12 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	}
 	
 	public void submitLogin() {
-		signupParams = new HashMap<>();
-		signupParams.put(StringDecoder.decode(""), emailInput.getText().toString());
-		signupParams.put(StringDecoder.decode(""), passwordInput.getText().toString());
-		signupParams.put(StringDecoder.decode(""), deviceToken);
-		signupParams.put(StringDecoder.decode(""), androidId);
-		signupParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
+		loginParams = new HashMap<>();
+		loginParams.put(StringDecoder.decode(""), emailInput.getText().toString());
+		loginParams.put(StringDecoder.decode(""), passwordInput.getText().toString());
+		loginParams.put(StringDecoder.decode(""), deviceToken);
+		loginParams.put(StringDecoder.decode(""), androidId);
+		loginParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
 		showProgress(true, StringDecoder.decode(""));
 		VolleyHelper
 				.getInstance(this)
@@ -525,7 +525,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 								StringDecoder.decode(""), "")
 								+ StringDecoder
 								.decode(""),
-						signupParams, new SignupResponseHandler(this));
+						loginParams, new SignupResponseHandler(this));
 	}
 	
 	public void animateLayout(View viewRef, double speedMs) {

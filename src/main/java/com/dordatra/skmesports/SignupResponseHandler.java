@@ -14,7 +14,7 @@ class SignupResponseHandler implements ResponseCallback{
 	
 	@Override
 	public void onResponse(String resStr){
-		activity.signupParams.clear();
+		activity.loginParams.clear();
 		try{
 			activity.detailsParams = new Gson().fromJson(resStr,new SignupResponseType(this).getType());
 			if(activity.detailsParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
