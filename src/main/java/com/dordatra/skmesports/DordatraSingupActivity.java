@@ -331,7 +331,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		googleLayout.setOnClickListener(new OpenRegistrationClickListener(this));
 		backImage.setOnClickListener(new SignupCloseClickListener(this));
 		agreeCheckBox.setOnClickListener(new SignupAgreeNoOpClickListener(this));
-		agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this));
+		agreeCheckBox.setOnCheckedChangeListener(new SignupTermsCheckedListener(this));
 		rememberLayout.setOnClickListener(new FormValidationClickListener(this));
 		skipText.setOnClickListener(new SignupSkipNoOpClickListener(this));
 		signInText.setOnClickListener(new BackToSignInClickListener(this));

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import unnamed.StringDecoder;
 
-class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+class SignupTermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     final DordatraSingupActivity activity;
 
-    CheckedChangeListener(DordatraSingupActivity activity) {
+    SignupTermsCheckedListener(DordatraSingupActivity activity) {
         this.activity = activity;
     }
 
