@@ -16,11 +16,11 @@ class OtpBox2Watcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String text2 = s.toString();
+        String text = s.toString();
 
-        if (!text2.equals("")) {
+        if (!text.equals("")) {
             activity.codeDigitThreeEdit.requestFocus();
-            if (text2.length() > 1) activity.codeDigitTwoEdit.setText(text2.substring(0, 1));
+            if (text.length() > 1) activity.codeDigitTwoEdit.setText(text.substring(0, 1));
         } else {
             activity.codeDigitOneEdit.requestFocus();
         }

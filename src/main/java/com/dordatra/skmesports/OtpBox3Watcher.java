@@ -17,12 +17,12 @@ class OtpBox3Watcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        String text3 = s.toString();
+        String text = s.toString();
 
-        if (!text3.equals("")) {
+        if (!text.equals("")) {
             activity.codeDigitFourEdit.requestFocus();
-            if (text3.length() > 1)
-                activity.codeDigitThreeEdit.setText(text3.substring(0, 1));
+            if (text.length() > 1)
+                activity.codeDigitThreeEdit.setText(text.substring(0, 1));
         } else {
             activity.codeDigitTwoEdit.requestFocus();
         }
