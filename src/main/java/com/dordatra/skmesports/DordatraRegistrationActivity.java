@@ -190,13 +190,13 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	
-	String currentStatus = "";
+	String termsState = "";
 	
 	private String pendingMessage = "";
 	
-	private double selectedAmount = (double) 0;
+	private double selectedAmount = 0;
 	
-	private double feeAmount = (double) 0;
+	private double feeAmount = 0;
 	
 	private String selectedMethod = "";
 	
@@ -208,23 +208,23 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	
 	private HashMap<String, Object> paramsMapA = new HashMap<>();
 	
-	private double minimumAmount = (double) 0;
+	private double minimumAmount = 0;
 	
-	private double maximumAmount = (double) 0;
+	private double maximumAmount = 0;
 	
-	private double balanceAmount = (double) 0;
+	private double balanceAmount = 0;
 	
-	private double feeRate = (double) 0;
+	private double feeRate = 0;
 	
-	private double limitAmount = (double) 0;
+	private double limitAmount = 0;
 	
-	private double thresholdAmount = (double) 0;
+	private double thresholdAmount = 0;
 	
 	private HashMap<String, Object> payloadMap = new HashMap<>();
 	
-	HashMap<String, Object> signupParams = new HashMap<>();
+	HashMap<String, Object> loginParams = new HashMap<>();
 	
-	String deviceName = "";
+	String deviceToken = "";
 	
 	private String androidId = "";
 	
@@ -372,7 +372,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		auth = FirebaseAuth.getInstance();
 		prefsF = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		registerButton.setOnClickListener(new RegisterFieldsClickListener(this));
+		registerButton.setOnClickListener(new RegistrationLoginClickListener(this));
 		
 		signupLink.setOnClickListener(new OpenSignupClickListener(this));
 		
@@ -384,13 +384,13 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		
 		submitButton.setOnClickListener(new SubmitButtonClickListener(this));
 		
-		otpBox1.addTextChangedListener(new OtpTextWatcher2(this));
+		otpBox1.addTextChangedListener(new RegistrationOtpBox1Watcher(this));
 		
-		otpBox2.addTextChangedListener(new OtpFirstBoxWatcher(this));
+		otpBox2.addTextChangedListener(new RegistrationOtpBox2Watcher(this));
 		
-		otpBox3.addTextChangedListener(new OtpSecondBoxWatcher(this));
+		otpBox3.addTextChangedListener(new RegistrationOtpBox3Watcher(this));
 		
-		otpBox4.addTextChangedListener(new OtpTextWatcher(this));
+		otpBox4.addTextChangedListener(new RegistrationOtpBox4Watcher(this));
 		
 		signupButton.setOnClickListener(new RegisterSubmitListener(this));
 		
@@ -443,7 +443,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	}
 	
 	private void setupUi() {
-		currentStatus = StringDecoder.decode("");
+		termsState = StringDecoder.decode("");
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -483,8 +483,8 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 				StringDecoder.decode(""));
 		fetchFcmToken();
 		applyRippleBackground(registerButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		applyRippleBackground(otpSubmitRow, StringDecoder.decode(""), StringDecoder.decode(""), (double) 360, (double) 0, StringDecoder.decode(""));
-		applyRippleBackground(resendView, StringDecoder.decode(""), StringDecoder.decode(""), (double) 8, (double) 0, StringDecoder.decode(""));
+		applyRippleBackground(otpSubmitRow, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyRippleBackground(resendView, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 		strokedPanelA.setBackground(new StrokedRoundBackgroundFirst(this).applyCornerStrokeFill(25, 3, 0xffbdbdbd, 0xffffffff));
 		strokedPanelB.setBackground(new StrokedRoundBackgroundSecond(this).applyCornerStrokeFill(25, 3, 0xffbdbdbd, 0xffffffff));
 		optionOne.setBackground(new StrokedRoundBackgroundThird(this).applyCornerStrokeFill(30, 3, 0xff9e9e9e, 0xffffffff));
@@ -493,16 +493,16 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		optionFour.setBackground(new StrokedRoundBackgroundSixth(this).applyCornerStrokeFill(30, 3, 0xff9e9e9e, 0xffffffff));
 		optionFive.setBackground(new StrokedRoundBackgroundSeventh(this).applyCornerStrokeFill(30, 3, 0xff9e9e9e, 0xffffffff));
 		progressBar.setVisibility(View.GONE);
-		verifyButton.setBackground(new RoundedFillBackgroundFirst(this).applyCornerFill(360, 0xffe57373));
-		submitButton.setBackground(new RoundedFillBackgroundSecond(this).applyCornerFill(360, 0xffe57373));
-		signupButton.setBackground(new RoundedFillBackgroundThird(this).applyCornerFill(360, 0xffe57373));
-		nextButton.setBackground(new RoundedFillBackgroundFourth(this).applyCornerFill(360, 0xffe57373));
+		verifyButton.setBackground(new RegistrationVerifyButtonBackground(this).applyCornerFill(360, 0xffe57373));
+		submitButton.setBackground(new RegistrationSubmitButtonBackground(this).applyCornerFill(360, 0xffe57373));
+		signupButton.setBackground(new RegistrationSignupButtonBackground(this).applyCornerFill(360, 0xffe57373));
+		nextButton.setBackground(new RegistrationNextButtonBackground(this).applyCornerFill(360, 0xffe57373));
 		otpRow.setVisibility(View.VISIBLE);
 		stepOneRow.setVisibility(View.GONE);
 		stepTwoRow.setVisibility(View.GONE);
 		stepThreeRow.setVisibility(View.GONE);
-		fieldLabelA.setTextSize((float) 23);
-		nameInput.setTextSize((float) 23);
+		fieldLabelA.setTextSize(23);
+		nameInput.setTextSize(23);
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		limitTextLength(otpBox1, 1);
 		limitTextLength(otpBox2, 1);
@@ -510,13 +510,13 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		limitTextLength(otpBox4, 1);
 	}
 	
-	public void submitRegistration() {
-		signupParams = new HashMap<>();
-		signupParams.put(StringDecoder.decode(""), emailInput.getText().toString());
-		signupParams.put(StringDecoder.decode(""), passwordInput.getText().toString());
-		signupParams.put(StringDecoder.decode(""), deviceName);
-		signupParams.put(StringDecoder.decode(""), androidId);
-		signupParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
+	public void submitLogin() {
+		loginParams = new HashMap<>();
+		loginParams.put(StringDecoder.decode(""), emailInput.getText().toString());
+		loginParams.put(StringDecoder.decode(""), passwordInput.getText().toString());
+		loginParams.put(StringDecoder.decode(""), deviceToken);
+		loginParams.put(StringDecoder.decode(""), androidId);
+		loginParams.put(StringDecoder.decode(""), JNI.helloFromJNI());
 		showProgress(true, StringDecoder.decode(""));
 		VolleyHelper
 				.getInstance(this)
@@ -525,7 +525,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 								StringDecoder.decode(""), "")
 								+ StringDecoder
 								.decode(""),
-						signupParams, new SignupResponseHandler(this));
+						loginParams, new SignupResponseHandler(this));
 	}
 	
 	public void animateLayout(View viewRef, double speedMs) {
@@ -554,7 +554,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 	}
 	
 	public void limitTextLength(TextView textView, double maxLength) {
-		((TextView) textView).setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) maxLength)});
+		textView.setFilters(new InputFilter[]{new InputFilter.LengthFilter((int) maxLength)});
 	}
 	
 	public void showProgress(boolean status, String msgText) {
@@ -592,7 +592,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		paramsMapA.put(StringDecoder.decode(""), passwordField.getText().toString());
 		paramsMapA.put(StringDecoder.decode(""), confirmField.getText().toString());
 		paramsMapA.put(StringDecoder.decode(""), androidId);
-		paramsMapA.put(StringDecoder.decode(""), deviceName);
+		paramsMapA.put(StringDecoder.decode(""), deviceToken);
 		paramsMapA.put(StringDecoder.decode(""), codeField.getText().toString());
 		paramsMapA.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		requestHelperA.setFormParamsAndMode(paramsMapA, 0);

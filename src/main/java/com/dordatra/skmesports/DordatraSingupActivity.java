@@ -1,8 +1,10 @@
 package com.dordatra.skmesports;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -138,7 +140,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	
 	Timer refreshTimer = new Timer();
 	
-	String statusMessage = "";
+	String termsState = "";
 	private String fcmToken = "";
 	private double amountA = 0;
 	private double amountB = 0;
@@ -161,7 +163,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	
 	TimerTask countdownTask;
 	
-	String pinCode = "";
+	String deviceToken = "";
 	private String androidId = "";
 	
 	HashMap<String, Object> sessionParams = new HashMap<>();
@@ -204,7 +206,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		setContentView(2131558415);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
-		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == -1) {
+		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[] {StringDecoder.decode("")}, 1000);
 		} else {
 			setupLayout();
@@ -304,36 +306,36 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		signInText = findViewById(R.id.SignIn_Text);
 		signupRequest = new ApiRequest(this);
 		registerRequest = new ApiRequest(this);
-		prefsOne = getSharedPreferences(StringDecoder.decode(""), 0);
-		userPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		prefsOne = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		loginRequest = new ApiRequest(this);
 		otpRequest = new ApiRequest(this);
 		profileRequest = new ApiRequest(this);
 		resetRequest = new ApiRequest(this);
-		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-		cachePrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		firebaseAuth = FirebaseAuth.getInstance();
 		
-		signInLayout.setOnClickListener(new SignupSubmitClickListener(this));
+		signInLayout.setOnClickListener(new SignupLoginClickListener(this));
 		registerButton.setOnClickListener(new ResetViewsClickListener(this));
-		backButton.setOnClickListener(new ShowPanelClickListener4(this));
-		submitLayout.setOnClickListener(new SubmitNameClickListener(this));
+		backButton.setOnClickListener(new ShowSignupVerifyPanelClickListener(this));
+		submitLayout.setOnClickListener(new SignupEmailSubmitClickListener(this));
 		sendOtpText.setOnClickListener(new SignupFinishClickListener(this));
 		resendLayout.setOnClickListener(new OtpSubmitClickListener(this));
 		codeDigitOneEdit.addTextChangedListener(new OtpBox1Watcher(this));
 		codeDigitTwoEdit.addTextChangedListener(new OtpBox2Watcher(this));
 		codeDigitThreeEdit.addTextChangedListener(new OtpBox3Watcher(this));
-		codeDigitFourEdit.addTextChangedListener(new OtpDigitWatcher(this));
+		codeDigitFourEdit.addTextChangedListener(new OtpBox4Watcher(this));
 		nextLayout.setOnClickListener(new SendRequestClickListener(this));
 		googleLayout.setOnClickListener(new OpenRegistrationClickListener(this));
-		backImage.setOnClickListener(new CloseActivityClickListener2(this));
-		agreeCheckBox.setOnClickListener(new NoOpClickListener3(this));
-		agreeCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this));
+		backImage.setOnClickListener(new SignupCloseClickListener(this));
+		agreeCheckBox.setOnClickListener(new SignupAgreeNoOpClickListener(this));
+		agreeCheckBox.setOnCheckedChangeListener(new SignupTermsCheckedListener(this));
 		rememberLayout.setOnClickListener(new FormValidationClickListener(this));
-		skipText.setOnClickListener(new IgnoreClickListener2(this));
-		signInText.setOnClickListener(new DismissClickListener2(this));
-		signupCallback = new SignupResponseHandler2(this);
+		skipText.setOnClickListener(new SignupSkipNoOpClickListener(this));
+		signInText.setOnClickListener(new BackToSignInClickListener(this));
+		signupCallback = new SignupFormResponseHandler(this);
 		registerCallback = new LoginResponseHandler(this);
 		loginCallback = new CheckResponseHandler(this);
 		otpCallback = new LookupResponseHandler(this);
@@ -364,7 +366,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			loginLayout.setVisibility(View.GONE);
 			otpLayout.setVisibility(View.VISIBLE);
 			verifyLayout.setVisibility(View.GONE);
-		}statusMessage = StringDecoder.decode("");
+		}termsState = StringDecoder.decode("");
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			android.view.Window window = getWindow();
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -389,25 +391,25 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		gd3.setColor(0xffffffff);
 		gd3.setCornerRadii(new float[] {30 *dpUnit3, 30 *dpUnit3, 30 *dpUnit3, 30 *dpUnit3, 00 *dpUnit3, 00 *dpUnit3, 00 *dpUnit3, 00 *dpUnit3 });
 		pageLayout.setBackground(gd3);
-		emailEdit.setOnFocusChangeListener(new AccountPickerFocusListener2(this));
-		emailInputEdit.setOnFocusChangeListener(new AccountPickerFocusListenerTwo(this));
+		emailEdit.setOnFocusChangeListener(new SignupEmailFocusListener(this));
+		emailInputEdit.setOnFocusChangeListener(new SignupEmailInputFocusListener(this));
 		androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), StringDecoder.decode(""));
 		fetchFcmToken();
 		applyRoundedBackground(signInLayout, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyRoundedBackground(rememberLayout, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyRoundedBackground(sendOtpText, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-		emailLayout.setBackground(new StrokedRoundedBackgroundPt(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
-		passwordLayout.setBackground(new StrokedRoundedBackgroundPu(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
-		optionTwoLayout.setBackground(new StrokedRoundedBackgroundPv(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
-		optionThreeLayout.setBackground(new StrokedRoundedBackgroundPx(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
-		optionFourLayout.setBackground(new StrokedRoundedBackgroundPy(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
-		optionFiveLayout.setBackground(new StrokedRoundedBackgroundPz(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
-		optionSixLayout.setBackground(new StrokedRoundedBackgroundQa(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		emailLayout.setBackground(new SignupEmailBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		passwordLayout.setBackground(new SignupPasswordBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		optionTwoLayout.setBackground(new SignupOptionTwoBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		optionThreeLayout.setBackground(new SignupOptionThreeBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		optionFourLayout.setBackground(new SignupOptionFourBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		optionFiveLayout.setBackground(new SignupOptionFiveBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		optionSixLayout.setBackground(new SignupOptionSixBackground(this).withStrokeAndColor(25, 3, 0xFFBDBDBD, 0xFFFFFFFF));
 		progressBar.setVisibility(View.GONE);
-		submitLayout.setBackground(new FillBackgroundQb(this).withCornerAndColor(360, 0xFFE57373));
-		resendLayout.setBackground(new FillBackgroundQc(this).withCornerAndColor(360, 0xFFE57373));
-		nextLayout.setBackground(new SignupCornerDrawableA(this).withCornerAndColor(360, 0xFFE57373));
-		googleLayout.setBackground(new SignupCornerDrawableB(this).withCornerAndColor(360, 0xFFE57373));
+		submitLayout.setBackground(new SignupSubmitBackground(this).withCornerAndColor(360, 0xFFE57373));
+		resendLayout.setBackground(new SignupResendBackground(this).withCornerAndColor(360, 0xFFE57373));
+		nextLayout.setBackground(new SignupNextBackground(this).withCornerAndColor(360, 0xFFE57373));
+		googleLayout.setBackground(new SignupGoogleBackground(this).withCornerAndColor(360, 0xFFE57373));
 		stepOneLayout.setVisibility(View.VISIBLE);
 		stepTwoLayout.setVisibility(View.GONE);
 		stepThreeLayout.setVisibility(View.GONE);
@@ -421,14 +423,14 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		setMaxLength(codeDigitFourEdit, 1);
 	}
 	
-	public void submitRegistration() {
+	public void submitLogin() {
 		if (NetworkUtils.isVpnActive(getApplicationContext())) {
 			AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		}else {
 			payloadMap = new HashMap<>();
 			payloadMap.put(StringDecoder.decode(""), firstNameEdit.getText().toString());
 			payloadMap.put(StringDecoder.decode(""), lastNameEdit.getText().toString());
-			payloadMap.put(StringDecoder.decode(""), pinCode);
+			payloadMap.put(StringDecoder.decode(""), deviceToken);
 			payloadMap.put(StringDecoder.decode(""), androidId);
 			payloadMap.put(StringDecoder.decode(""), JNI.helloFromJNI());
 			registerRequest.setFormParamsAndMode(payloadMap, 0);
@@ -473,7 +475,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			// Tint the dialog's built-in spinner when it can be found
 			try {
 				int resId = getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-				ProgressBar pb =(ProgressBar) progressDialog.findViewById(resId);
+				ProgressBar pb = progressDialog.findViewById(resId);
 				if (pb != null) {
 					pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 				}
@@ -493,7 +495,7 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			payloadParams.put(StringDecoder.decode(""), nicknameEdit.getText().toString());
 			payloadParams.put(StringDecoder.decode(""), referralEdit.getText().toString());
 			payloadParams.put(StringDecoder.decode(""), androidId);
-			payloadParams.put(StringDecoder.decode(""), pinCode);
+			payloadParams.put(StringDecoder.decode(""), deviceToken);
 			payloadParams.put(StringDecoder.decode(""), inviteEdit.getText().toString());
 			payloadParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			
