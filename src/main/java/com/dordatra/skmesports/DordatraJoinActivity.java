@@ -350,7 +350,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new JoinTimerTask(this);
+        joinTask = new JoinDuoTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
@@ -415,7 +415,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new JoinRetryTimerTask(this);
+        joinTask = new JoinSquadTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
@@ -426,7 +426,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new UiUpdateTimerTask(this);
+        joinTask = new JoinSoloTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     

@@ -85,7 +85,7 @@ public class JoinTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Thread.sleep(600);
         NullPointerException e = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(FreefireTest.stopsIn(e, "JoinTimerRunnable"));
+        assertTrue(FreefireTest.stopsIn(e, "JoinDuoRunnable"));
     }
 
     // The squad tab shows all four player fields, then stops at the tab's hidden colour.

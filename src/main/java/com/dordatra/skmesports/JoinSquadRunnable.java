@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class JoinTimerRunnable implements Runnable {
-    final JoinTimerTask parent;
+class JoinSquadRunnable implements Runnable {
+    final JoinSquadTimerTask parent;
 
-    JoinTimerRunnable(JoinTimerTask parent) {
+    JoinSquadRunnable(JoinSquadTimerTask parent) {
         this.parent = parent;
     }
 
@@ -21,6 +21,8 @@ class JoinTimerRunnable implements Runnable {
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputName.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPhone.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputEmail.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputTeam.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));

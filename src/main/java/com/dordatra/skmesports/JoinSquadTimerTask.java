@@ -2,15 +2,15 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class JoinTimerTask extends TimerTask {
+class JoinSquadTimerTask extends TimerTask {
     final DordatraJoinActivity activity;
 
-    JoinTimerTask(DordatraJoinActivity activity) {
+    JoinSquadTimerTask(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new JoinTimerRunnable(this));
+        activity.runOnUiThread(new JoinSquadRunnable(this));
     }
 }

@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class JoinRetryRunnable implements Runnable {
-    final JoinRetryTimerTask parent;
+class JoinDuoRunnable implements Runnable {
+    final JoinDuoTimerTask parent;
 
-    JoinRetryRunnable(JoinRetryTimerTask parent) {
+    JoinDuoRunnable(JoinDuoTimerTask parent) {
         this.parent = parent;
     }
 
@@ -21,8 +21,6 @@ class JoinRetryRunnable implements Runnable {
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputName.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPhone.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputEmail.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputTeam.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));

@@ -2,15 +2,15 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class JoinRetryTimerTask extends TimerTask {
+class JoinDuoTimerTask extends TimerTask {
     final DordatraJoinActivity activity;
 
-    JoinRetryTimerTask(DordatraJoinActivity activity) {
+    JoinDuoTimerTask(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new JoinRetryRunnable(this));
+        activity.runOnUiThread(new JoinDuoRunnable(this));
     }
 }

@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class JoinSubmitRunnable implements Runnable {
-    final UiUpdateTimerTask holder;
+class JoinSoloRunnable implements Runnable {
+    final JoinSoloTimerTask holder;
 
-    JoinSubmitRunnable(UiUpdateTimerTask holder) {
+    JoinSoloRunnable(JoinSoloTimerTask holder) {
         this.holder = holder;
     }
 

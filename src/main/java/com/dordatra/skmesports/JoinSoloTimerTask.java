@@ -2,17 +2,17 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class UiUpdateTimerTask extends TimerTask {
+class JoinSoloTimerTask extends TimerTask {
 
     final DordatraJoinActivity activity;
 
-    UiUpdateTimerTask(DordatraJoinActivity activity) {
+    JoinSoloTimerTask(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new JoinSubmitRunnable(this));
+        activity.runOnUiThread(new JoinSoloRunnable(this));
     }
 
 }
