@@ -343,7 +343,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
         }
     }
     
-    public void startJoinFlow() {
+    public void startDuoJoin() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.hasInternet(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
@@ -408,7 +408,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
         }
     }
     
-    public void startCheckFlow() {
+    public void startSquadJoin() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.hasInternet(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
@@ -419,7 +419,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
-    public void startLoadFlow() {
+    public void startSoloJoin() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.hasInternet(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));

@@ -15,11 +15,11 @@ class JoinSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (activity.roomCode.equals(StringDecoder.decode(""))) {
-            activity.startJoinFlow();
+            activity.startDuoJoin();
         } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
-            activity.startCheckFlow();
+            activity.startSquadJoin();
         } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
-            activity.startLoadFlow();
+            activity.startSoloJoin();
         } else {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         }
