@@ -670,9 +670,9 @@ public class DordatraJoinActivity extends AppCompatActivity {
         bonusHelper = new ApiRequest(this);
         imageLogo.setOnClickListener(new JoinBackListener(this));
         layoutJoinButton.setOnClickListener(new JoinSubmitClickListener(this));
-        layoutRuleOne.setOnClickListener(new JoinOptionOneListener(this));
-        layoutRuleTwo.setOnClickListener(new JoinOptionTwoListener(this));
-        layoutRuleThree.setOnClickListener(new JoinOptionThreeListener(this));
+        layoutRuleOne.setOnClickListener(new JoinSoloOptionListener(this));
+        layoutRuleTwo.setOnClickListener(new JoinDuoOptionListener(this));
+        layoutRuleThree.setOnClickListener(new JoinSquadOptionListener(this));
         layoutCoinButton.setOnClickListener(new JoinSubmitListener(this));
         layoutWalletButton.setOnClickListener(new JoinPanelListener(this));
         layoutShareButton.setOnClickListener(new JoinLinkListener(this));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class JoinOptionTwoListener implements View.OnClickListener {
+class JoinSoloOptionListener implements View.OnClickListener {
     final DordatraJoinActivity activity;
 
-    JoinOptionTwoListener(DordatraJoinActivity activity) {
+    JoinSoloOptionListener(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
@@ -17,11 +17,11 @@ class JoinOptionTwoListener implements View.OnClickListener {
         activity.roomCode = StringDecoder.decode("");
 
         activity.layoutPlayerOne.setVisibility(View.VISIBLE);
-        activity.layoutPlayerTwo.setVisibility(View.VISIBLE);
+        activity.layoutPlayerTwo.setVisibility(View.GONE);
         activity.layoutPlayerThree.setVisibility(View.GONE);
         activity.layoutPlayerFour.setVisibility(View.GONE);
-        activity.applyRippleBackground(activity.layoutRuleTwo, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
-        activity.applyRippleBackground(activity.layoutRuleOne, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.layoutRuleOne, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.layoutRuleTwo, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
         activity.applyRippleBackground(activity.layoutRuleThree, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class JoinOptionThreeListener implements View.OnClickListener {
+class JoinSquadOptionListener implements View.OnClickListener {
     final DordatraJoinActivity activity;
 
-    JoinOptionThreeListener(DordatraJoinActivity activity) {
+    JoinSquadOptionListener(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
