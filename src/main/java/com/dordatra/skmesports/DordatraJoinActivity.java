@@ -440,7 +440,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
     private String matchId = "";
     private String matchMode = "";
     private String matchDate = "";
-    String roomCode = "";
+    String teamMode = "";
     private String entryFee = "";
     private String teamName = "";
     private String userId = "";
@@ -491,7 +491,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
         matchId = getIntent().getStringExtra(StringDecoder.decode(""));
         matchMode = getIntent().getStringExtra(StringDecoder.decode(""));
         matchDate = getIntent().getStringExtra(StringDecoder.decode(""));
-        roomCode = getIntent().getStringExtra(StringDecoder.decode(""));
+        teamMode = getIntent().getStringExtra(StringDecoder.decode(""));
         
         if (getIntent().getStringExtra(StringDecoder.decode(""))
                 .equals(StringDecoder.decode(""))) {

@@ -14,7 +14,7 @@ class JoinDuoOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.roomCode = StringDecoder.decode("");
+        activity.teamMode = StringDecoder.decode("");
 
         activity.layoutPlayerOne.setVisibility(View.VISIBLE);
         activity.layoutPlayerTwo.setVisibility(View.VISIBLE);

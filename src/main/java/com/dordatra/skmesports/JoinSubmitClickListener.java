@@ -14,8 +14,8 @@ class JoinSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.roomCode.equals(StringDecoder.decode(""))) {
-            if (activity.roomCode.equals(StringDecoder.decode(""))) {
+        if (!activity.teamMode.equals(StringDecoder.decode(""))) {
+            if (activity.teamMode.equals(StringDecoder.decode(""))) {
                 if (activity.inputName.getText().toString().isEmpty()) {
                     activity.inputName.setError(StringDecoder.decode(""));
                     return;
@@ -39,7 +39,7 @@ class JoinSubmitClickListener implements View.OnClickListener {
                     activity.textPlayerOne.setVisibility(View.VISIBLE);
                     activity.textPlayerTwo.setVisibility(View.VISIBLE);
                 }
-            } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
+            } else if (activity.teamMode.equals(StringDecoder.decode(""))) {
                 if (activity.inputName.getText().toString().isEmpty()) {
                     activity.inputName.setError(StringDecoder.decode(""));
                 } else if (activity.inputPhone.getText().toString().isEmpty()) {

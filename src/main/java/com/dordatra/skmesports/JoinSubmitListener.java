@@ -14,11 +14,11 @@ class JoinSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (activity.roomCode.equals(StringDecoder.decode(""))) {
+        if (activity.teamMode.equals(StringDecoder.decode(""))) {
             activity.startDuoJoin();
-        } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
+        } else if (activity.teamMode.equals(StringDecoder.decode(""))) {
             activity.startSquadJoin();
-        } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
+        } else if (activity.teamMode.equals(StringDecoder.decode(""))) {
             activity.startSoloJoin();
         } else {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
