@@ -31,7 +31,7 @@ class ConfigChildEventListener implements ChildEventListener {
             if (!NetworkUtils.hasInternet(activity.getApplicationContext())) {
                 if (key.equals(StringDecoder.decode(""))) {
                     if (map.containsKey(StringDecoder.decode(""))) {
-                        activity.matchTime = map.get(StringDecoder.decode("")).toString();
+                        activity.linkUrl = map.get(StringDecoder.decode("")).toString();
                     }
                 }
             }
@@ -47,7 +47,7 @@ class ConfigChildEventListener implements ChildEventListener {
             if (!NetworkUtils.hasInternet(activity.getApplicationContext())) {
                 if (key.equals(StringDecoder.decode(""))) {
                     if (map.containsKey(StringDecoder.decode(""))) {
-                        activity.matchTime = map.get(StringDecoder.decode("")).toString();
+                        activity.linkUrl = map.get(StringDecoder.decode("")).toString();
                     }
                 }
             }
@@ -63,7 +63,7 @@ class ConfigChildEventListener implements ChildEventListener {
             if (!NetworkUtils.hasInternet(activity.getApplicationContext())) {
                 if (key.equals(StringDecoder.decode(""))) {
                     if (map.containsKey(StringDecoder.decode(""))) {
-                        activity.matchTime = map.get(StringDecoder.decode("")).toString();
+                        activity.linkUrl = map.get(StringDecoder.decode("")).toString();
                     }
                 }
             }

@@ -432,10 +432,10 @@ public class DordatraJoinActivity extends AppCompatActivity {
     
     private double balance = 0.0;
     String joinCode = "";
-    Intent intentTwo = new Intent();
+    Intent linkIntent = new Intent();
     private HashMap<String, Object> dataMap = new HashMap<>();
     private Calendar calendar = Calendar.getInstance();
-    String matchTime = "";
+    String linkUrl = "";
     private String matchTitle = "";
     private String matchId = "";
     private String matchMode = "";

@@ -15,10 +15,10 @@ class JoinLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (activity.matchTime.startsWith(StringDecoder.decode(""))) {
-            activity.intentTwo.setAction(StringDecoder.decode(""));
-            activity.intentTwo.setData(Uri.parse(activity.matchTime));
-            activity.startActivity(activity.intentTwo);
+        if (activity.linkUrl.startsWith(StringDecoder.decode(""))) {
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.linkUrl));
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

@@ -28,7 +28,7 @@ class JsonArrayResponseCallback implements ResponseListener {
             JSONArray array = new JSONArray(message);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
-                activity.matchTime = object.getString(StringDecoder.decode(""));
+                activity.linkUrl = object.getString(StringDecoder.decode(""));
             }
         } catch (JSONException s) {
         }
