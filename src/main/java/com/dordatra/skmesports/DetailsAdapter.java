@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class DetailsAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+public class DetailsAdapter extends RecyclerView.Adapter<DetailsWinnerViewHolder> {
 	ArrayList<HashMap<String, Object>> items;
 	
 	final DordatraDetailsActivity activity;
@@ -28,16 +28,16 @@ public class DetailsAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 	}
 	
 	@Override
-	public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+	public DetailsWinnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View view = activity.getLayoutInflater().inflate(R.layout.dordatra_winner_card, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		view.setLayoutParams(lp);
-		ItemViewHolder viewHolder = new ItemViewHolder(this, view);
+		DetailsWinnerViewHolder viewHolder = new DetailsWinnerViewHolder(this, view);
 		return viewHolder;
 	}
 	
 	@Override
-	public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+	public void onBindViewHolder(@NonNull DetailsWinnerViewHolder holder, int position) {
 		View view = holder.itemView;
 		LinearLayout i_card_linear = view.findViewById(R.id.i_card_linear);
 		LinearLayout card_main_linear = view.findViewById(R.id.card_main_linear);

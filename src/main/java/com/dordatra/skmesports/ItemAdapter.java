@@ -30,15 +30,15 @@ public class ItemAdapter extends RecyclerView.Adapter {
     this.items = items;
   }
   
-  public HistoryViewHolder inflateItem(ViewGroup parent, int viewType) {
+  public FreefireMatchViewHolder inflateItem(ViewGroup parent, int viewType) {
     View mainView = activity.getLayoutInflater().inflate(2131558484, null);
     mainView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    return new HistoryViewHolder(this, mainView);
+    return new FreefireMatchViewHolder(this, mainView);
   }
   
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    HistoryViewHolder viewHolder = (HistoryViewHolder)holder;
+    FreefireMatchViewHolder viewHolder = (FreefireMatchViewHolder)holder;
     bindItem(viewHolder, position);
   }
   
@@ -52,7 +52,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
     return items.size();
   }
   
-  public void bindItem(HistoryViewHolder viewHolder, int position) {
+  public void bindItem(FreefireMatchViewHolder viewHolder, int position) {
     View view = viewHolder.itemView;
     CardView matchCard = view.<CardView>findViewById(2131362220);
     LinearLayout detailsButton = view.<LinearLayout>findViewById(2131361802);

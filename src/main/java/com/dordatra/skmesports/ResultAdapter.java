@@ -31,8 +31,8 @@ public class ResultAdapter
             return 0;
     }
 
-    public void bindItem(ResultViewHolder2 resultViewHolder2, int i) {
-        View view = resultViewHolder2.itemView;
+    public void bindItem(ResultPlayerRowViewHolder holder, int i) {
+        View view = holder.itemView;
         LinearLayout linearLayout = view.findViewById(2131362486);
         View view2 = view.findViewById(2131362820);
         LinearLayout linearLayout2 = view.findViewById(2131362487);
@@ -62,7 +62,7 @@ public class ResultAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((ResultViewHolder2) viewHolder, i);
+        bindItem((ResultPlayerRowViewHolder) viewHolder, i);
     }
 
     @Override
@@ -70,9 +70,9 @@ public class ResultAdapter
         return createItemHolder(viewGroup, i);
     }
 
-    public ResultViewHolder2 createItemHolder(ViewGroup viewGroup, int i) {
+    public ResultPlayerRowViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         View inflate = this.activity.getLayoutInflater().inflate(2131558539, (ViewGroup) null);
         inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        return new ResultViewHolder2(this, inflate);
+        return new ResultPlayerRowViewHolder(this, inflate);
     }
 }

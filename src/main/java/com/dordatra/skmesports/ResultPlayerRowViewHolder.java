@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ResultViewHolder2
+public class ResultPlayerRowViewHolder
         extends RecyclerView.ViewHolder {
 
     final ResultAdapter adapter;
 
-    public ResultViewHolder2(ResultAdapter adapter, View view) {
+    public ResultPlayerRowViewHolder(ResultAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemViewHolder extends RecyclerView.ViewHolder {
+public class DetailsWinnerViewHolder extends RecyclerView.ViewHolder {
 	final DetailsAdapter adapter;
 	
-	public ItemViewHolder( DetailsAdapter adapter, View v) {
+	public DetailsWinnerViewHolder( DetailsAdapter adapter, View v) {
 		super(v);
 		this.adapter = adapter;
 	}

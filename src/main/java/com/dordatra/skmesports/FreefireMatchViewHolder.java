@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class HistoryViewHolder extends RecyclerView.ViewHolder {
+public class FreefireMatchViewHolder extends RecyclerView.ViewHolder {
     final ItemAdapter adapter;
 
-    public HistoryViewHolder(ItemAdapter adapter, View itemView) {
+    public FreefireMatchViewHolder(ItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
     }
