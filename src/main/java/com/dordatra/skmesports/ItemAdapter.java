@@ -227,7 +227,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
     progressBar.setProgress((int)Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()));
     slotsText.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(items.get(position).get(StringDecoder.decode("")).toString())));
     joinButton.setOnClickListener(new NoOpClickListener(this));
-    actionButton.setOnClickListener(new NoOpClickListener2(this));
+    actionButton.setOnClickListener(new ItemActionNoOpClickListener(this));
     copyButton.setOnClickListener(new ItemCopyClickListener(this, position));
     String leftText;
     if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) != Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) && !(Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) < Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()))) {

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class NoOpClickListener2 implements View.OnClickListener {
+class ItemActionNoOpClickListener implements View.OnClickListener {
     final ItemAdapter adapter;
 
-    NoOpClickListener2(ItemAdapter adapter) {
+    ItemActionNoOpClickListener(ItemAdapter adapter) {
         this.adapter = adapter;
     }
 
