@@ -416,9 +416,9 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		copyIcon.setColorFilter(Color.parseColor(StringDecoder.decode("")), android.graphics.PorterDuff.Mode.SRC_IN);
 		copyFmt.setColorFilter(Color.parseColor(StringDecoder.decode("")), android.graphics.PorterDuff.Mode.SRC_IN);
 		headingLayout.setBackground(new RadiusFillDrawable(this).setRadiusAndColor((int)(30), 0xFFFFFFFF));
-		bodyLayout.setBackground(new RadiusFillDrawableAlt(this).setRadiusAndColor((int)(15), 0xFFFAFAFA));
+		bodyLayout.setBackground(new FreefireInfoBodyDrawable(this).setRadiusAndColor((int)(15), 0xFFFAFAFA));
 		actionLayout.setBackground(new StrokedRadiusDrawable(this).setRadiusStrokeColor((int)(35), (int)(2), 0xFFDCDDDF, 0xFFFFFFFF));
-		copyLayout.setBackground(new StrokedRadiusDrawableAlt(this).setRadiusStrokeColor((int)(35), (int)(2), 0xFFDCDDDF, 0xFFFFFFFF));
+		copyLayout.setBackground(new FreefireInfoCopyDrawable(this).setRadiusStrokeColor((int)(35), (int)(2), 0xFFDCDDDF, 0xFFFFFFFF));
 		headingText.setText(_title);
 		bodyText.setText(_description);
 		footerText.setText(_button);

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RadiusFillDrawableAlt extends GradientDrawable {
+class FreefireInfoBodyDrawable extends GradientDrawable {
 
     final DordatraFreefireActivity activity;
 
-    RadiusFillDrawableAlt(DordatraFreefireActivity activity) {
+    FreefireInfoBodyDrawable(DordatraFreefireActivity activity) {
         this.activity = activity;
     }
 

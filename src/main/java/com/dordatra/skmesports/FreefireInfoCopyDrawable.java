@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRadiusDrawableAlt extends GradientDrawable {
+class FreefireInfoCopyDrawable extends GradientDrawable {
 
     final DordatraFreefireActivity activity;
 
-    StrokedRadiusDrawableAlt(DordatraFreefireActivity activity) {
+    FreefireInfoCopyDrawable(DordatraFreefireActivity activity) {
         this.activity = activity;
     }
 
