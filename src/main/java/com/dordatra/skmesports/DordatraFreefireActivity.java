@@ -485,7 +485,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 			}
 		});
 		final View _dragHandle = (View) _detailSheet.findViewById(R.id.dragHandle);
-		_dragHandle.setOnTouchListener(new SwipeDismissTouchListener2(DordatraFreefireActivity.this, _detailSheet));
+		_dragHandle.setOnTouchListener(new FreefireDetailSheetSwipeListener(DordatraFreefireActivity.this, _detailSheet));
 		_detailSheet.show();
 	}
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-class SwipeDismissTouchListener2 implements View.OnTouchListener {
+class FreefireDetailSheetSwipeListener implements View.OnTouchListener {
   final DordatraFreefireActivity activity;
   
   private final Dialog dialog;
@@ -16,7 +16,7 @@ class SwipeDismissTouchListener2 implements View.OnTouchListener {
   
   boolean dragging;
   
-  SwipeDismissTouchListener2(DordatraFreefireActivity activity, Dialog dialog) {
+  FreefireDetailSheetSwipeListener(DordatraFreefireActivity activity, Dialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
     this.translationY = 0.0F;
