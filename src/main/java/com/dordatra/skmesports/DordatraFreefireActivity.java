@@ -446,7 +446,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		_infoDialog.show();
 	}
 
-	public void copyText(final String _title, final String _description) {
+	public void showDetailSheet(final String _title, final String _description) {
 		final Dialog _detailSheet = new Dialog(DordatraFreefireActivity.this);
 		_detailSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		_detailSheet.setContentView(R.layout.dialog_sheet);

@@ -15,6 +15,6 @@ class ItemCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.activity.copyText(adapter.items.get(position).get(StringDecoder.decode("")).toString(), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+        adapter.activity.showDetailSheet(adapter.items.get(position).get(StringDecoder.decode("")).toString(), adapter.items.get(position).get(StringDecoder.decode("")).toString());
     }
 }
