@@ -98,9 +98,9 @@ public class DordatraJoinActivity extends AppCompatActivity {
     private TextView textRuleTwo;
     private TextView textRuleThree;
     EditText inputName;
-    EditText inputEmail;
-    EditText inputPhone;
-    EditText inputTeam;
+    EditText inputPlayerThree;
+    EditText inputPlayerTwo;
+    EditText inputPlayerFour;
     private TextView textJoinLabel;
     private TextView textJoinAmount;
     private ProgressBar progressJoin;
@@ -602,9 +602,9 @@ public class DordatraJoinActivity extends AppCompatActivity {
 
         // Form inputs
         inputName = (EditText) findViewById(R.id.inputName);
-        inputEmail = (EditText) findViewById(R.id.inputEmail);
-        inputPhone = (EditText) findViewById(R.id.inputLocation);
-        inputTeam = (EditText) findViewById(R.id.inputNickname);
+        inputPlayerThree = (EditText) findViewById(R.id.inputEmail);
+        inputPlayerTwo = (EditText) findViewById(R.id.inputLocation);
+        inputPlayerFour = (EditText) findViewById(R.id.inputNickname);
 
         textJoinLabel = (TextView) findViewById(R.id.textJoinLabel);
         textJoinAmount = (TextView) findViewById(R.id.textJoinAmount);

@@ -20,7 +20,7 @@ class JoinDuoRunnable implements Runnable {
         parent.activity.prizeMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputName.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPhone.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPlayerTwo.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));

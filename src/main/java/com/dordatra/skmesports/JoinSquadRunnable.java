@@ -20,9 +20,9 @@ class JoinSquadRunnable implements Runnable {
         parent.activity.prizeMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputName.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPhone.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputEmail.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputTeam.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPlayerTwo.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPlayerThree.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPlayerFour.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));

@@ -19,8 +19,8 @@ class JoinSubmitClickListener implements View.OnClickListener {
                 if (activity.inputName.getText().toString().isEmpty()) {
                     activity.inputName.setError(StringDecoder.decode(""));
                     return;
-                } else if (activity.inputPhone.getText().toString().isEmpty()) {
-                    activity.inputPhone.setError(StringDecoder.decode(""));
+                } else if (activity.inputPlayerTwo.getText().toString().isEmpty()) {
+                    activity.inputPlayerTwo.setError(StringDecoder.decode(""));
                     return;
                 } else {
                     activity.animateLayout(activity.layoutCardOne, 300.0);
@@ -29,9 +29,9 @@ class JoinSubmitClickListener implements View.OnClickListener {
                     activity.layoutOffline.setVisibility(View.GONE);
                     activity.layoutNetworkError.setVisibility(View.VISIBLE);
                     activity.textRedeemOne.setText(StringDecoder.decode("").concat(activity.inputName.getText().toString()));
-                    activity.textRedeemTwo.setText(StringDecoder.decode("").concat(activity.inputPhone.getText().toString()));
+                    activity.textRedeemTwo.setText(StringDecoder.decode("").concat(activity.inputPlayerTwo.getText().toString()));
                     activity.textPlayerOne.setText(StringDecoder.decode("").concat(activity.inputName.getText().toString()));
-                    activity.textPlayerTwo.setText(StringDecoder.decode("").concat(activity.inputPhone.getText().toString()));
+                    activity.textPlayerTwo.setText(StringDecoder.decode("").concat(activity.inputPlayerTwo.getText().toString()));
                     activity.textRedeemOne.setVisibility(View.VISIBLE);
                     activity.textRedeemTwo.setVisibility(View.VISIBLE);
                     activity.textRedeemThree.setVisibility(View.GONE);
@@ -42,12 +42,12 @@ class JoinSubmitClickListener implements View.OnClickListener {
             } else if (activity.teamMode.equals(StringDecoder.decode(""))) {
                 if (activity.inputName.getText().toString().isEmpty()) {
                     activity.inputName.setError(StringDecoder.decode(""));
-                } else if (activity.inputPhone.getText().toString().isEmpty()) {
-                    activity.inputPhone.setError(StringDecoder.decode(""));
-                } else if (activity.inputEmail.getText().toString().isEmpty()) {
-                    activity.inputEmail.setError(StringDecoder.decode(""));
-                } else if (activity.inputTeam.getText().toString().isEmpty()) {
-                    activity.inputTeam.setError(StringDecoder.decode(""));
+                } else if (activity.inputPlayerTwo.getText().toString().isEmpty()) {
+                    activity.inputPlayerTwo.setError(StringDecoder.decode(""));
+                } else if (activity.inputPlayerThree.getText().toString().isEmpty()) {
+                    activity.inputPlayerThree.setError(StringDecoder.decode(""));
+                } else if (activity.inputPlayerFour.getText().toString().isEmpty()) {
+                    activity.inputPlayerFour.setError(StringDecoder.decode(""));
                 } else {
                     activity.animateLayout(activity.layoutCardOne, 300.0);
                     activity.layoutEmptyState.setVisibility(View.GONE);
@@ -56,13 +56,13 @@ class JoinSubmitClickListener implements View.OnClickListener {
                     activity.layoutNetworkError.setVisibility(View.VISIBLE);
                     activity.layoutEmptyState.setVisibility(View.GONE);
                     activity.textRedeemOne.setText(StringDecoder.decode("").concat(activity.inputName.getText().toString()));
-                    activity.textRedeemTwo.setText(StringDecoder.decode("").concat(activity.inputPhone.getText().toString()));
-                    activity.textRedeemThree.setText(StringDecoder.decode("").concat(activity.inputEmail.getText().toString()));
-                    activity.textRedeemFour.setText(StringDecoder.decode("").concat(activity.inputTeam.getText().toString()));
+                    activity.textRedeemTwo.setText(StringDecoder.decode("").concat(activity.inputPlayerTwo.getText().toString()));
+                    activity.textRedeemThree.setText(StringDecoder.decode("").concat(activity.inputPlayerThree.getText().toString()));
+                    activity.textRedeemFour.setText(StringDecoder.decode("").concat(activity.inputPlayerFour.getText().toString()));
                     activity.textPlayerOne.setText(StringDecoder.decode("").concat(activity.inputName.getText().toString()));
-                    activity.textPlayerTwo.setText(StringDecoder.decode("").concat(activity.inputPhone.getText().toString()));
-                    activity.textPlayerThree.setText(StringDecoder.decode("").concat(activity.inputEmail.getText().toString()));
-                    activity.textPlayerFour.setText(StringDecoder.decode("").concat(activity.inputTeam.getText().toString()));
+                    activity.textPlayerTwo.setText(StringDecoder.decode("").concat(activity.inputPlayerTwo.getText().toString()));
+                    activity.textPlayerThree.setText(StringDecoder.decode("").concat(activity.inputPlayerThree.getText().toString()));
+                    activity.textPlayerFour.setText(StringDecoder.decode("").concat(activity.inputPlayerFour.getText().toString()));
                     activity.textRedeemOne.setVisibility(View.VISIBLE);
                     activity.textRedeemTwo.setVisibility(View.VISIBLE);
                     activity.textRedeemThree.setVisibility(View.VISIBLE);
