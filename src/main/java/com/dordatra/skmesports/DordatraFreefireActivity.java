@@ -318,7 +318,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 
 	public void tintImage(final ImageView _target, final String _color) {
 		_target.clearColorFilter();
-		_target.setColorFilter(Color.parseColor(_color.toString()));
+		_target.setColorFilter(Color.parseColor(_color));
 	}
 
 	public void tintProgress(final ProgressBar _target, final String _color) {
@@ -415,10 +415,10 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		footerText.setTextIsSelectable(true);
 		copyIcon.setColorFilter(Color.parseColor(StringDecoder.decode("")), android.graphics.PorterDuff.Mode.SRC_IN);
 		copyFmt.setColorFilter(Color.parseColor(StringDecoder.decode("")), android.graphics.PorterDuff.Mode.SRC_IN);
-		headingLayout.setBackground(new RadiusFillDrawable(this).setRadiusAndColor((int)(30), 0xFFFFFFFF));
-		bodyLayout.setBackground(new FreefireInfoBodyDrawable(this).setRadiusAndColor((int)(15), 0xFFFAFAFA));
-		actionLayout.setBackground(new StrokedRadiusDrawable(this).setRadiusStrokeColor((int)(35), (int)(2), 0xFFDCDDDF, 0xFFFFFFFF));
-		copyLayout.setBackground(new FreefireInfoCopyDrawable(this).setRadiusStrokeColor((int)(35), (int)(2), 0xFFDCDDDF, 0xFFFFFFFF));
+		headingLayout.setBackground(new RadiusFillDrawable(this).setRadiusAndColor(30, 0xFFFFFFFF));
+		bodyLayout.setBackground(new FreefireInfoBodyDrawable(this).setRadiusAndColor(15, 0xFFFAFAFA));
+		actionLayout.setBackground(new StrokedRadiusDrawable(this).setRadiusStrokeColor(35, 2, 0xFFDCDDDF, 0xFFFFFFFF));
+		copyLayout.setBackground(new FreefireInfoCopyDrawable(this).setRadiusStrokeColor(35, 2, 0xFFDCDDDF, 0xFFFFFFFF));
 		headingText.setText(_title);
 		bodyText.setText(_description);
 		footerText.setText(_button);
@@ -470,7 +470,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		titleText.setText(_title);
 		descriptionText.setText(_description);
 		GradientDrawable buttonDrawable = new GradientDrawable();
-		buttonDrawable.setCornerRadius((float)(360));
+		buttonDrawable.setCornerRadius(360);
 		buttonDrawable.setColor(Color.WHITE);
 		buttonLayout.setBackground(buttonDrawable);
 		Typeface buttonFont = Typeface.createFromAsset(getAssets(), StringDecoder.decode(""));
@@ -484,7 +484,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 				_detailSheet.dismiss();
 			}
 		});
-		final View _dragHandle = (View) _detailSheet.findViewById(R.id.dragHandle);
+		final View _dragHandle = _detailSheet.findViewById(R.id.dragHandle);
 		_dragHandle.setOnTouchListener(new FreefireDetailSheetSwipeListener(DordatraFreefireActivity.this, _detailSheet));
 		_detailSheet.show();
 	}
@@ -512,7 +512,7 @@ public class DordatraFreefireActivity extends AppCompatActivity {
 		titleFont.setText(_title);
 		subFont.setText(_subText);
 		GradientDrawable actionLayoutStyle = new GradientDrawable();
-		actionLayoutStyle.setCornerRadius((float)(360));
+		actionLayoutStyle.setCornerRadius(360);
 		actionLayoutStyle.setColor(Color.WHITE);
 		actionLayout.setBackground(actionLayoutStyle);
 		Typeface actionFontStyle = Typeface.createFromAsset(getAssets(), StringDecoder.decode(""));
