@@ -46,7 +46,7 @@ public class ResultAdapter
         if (i < this.items.size() && this.items.get(i).containsKey(StringDecoder.decode(""))) {
         linearLayout.setVisibility(View.VISIBLE);
         if (i == getItemCount() - 1) {
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     } else {
         view2.setVisibility(View.VISIBLE);
     }
@@ -56,7 +56,7 @@ public class ResultAdapter
             textView4.setText(this.items.get(i).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
         } else {
             linearLayout.setVisibility(View.GONE);
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
@@ -72,7 +72,7 @@ public class ResultAdapter
 
     public ResultPlayerRowViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         View inflate = this.activity.getLayoutInflater().inflate(2131558539, (ViewGroup) null);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ResultPlayerRowViewHolder(this, inflate);
     }
 }

@@ -44,7 +44,7 @@ public class ResultSummaryAdapter extends RecyclerView.Adapter {
         textView2.setText(this.items.get(i).get(StringDecoder.decode("")).toString());
         textView3.setText(this.items.get(i).get(StringDecoder.decode("")).toString());
         textView4.setText(this.items.get(i).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-        view2.setVisibility(i == this.items.size() - 1 ? 8 : View.VISIBLE);
+        view2.setVisibility(i == this.items.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ResultSummaryAdapter extends RecyclerView.Adapter {
 
     public ResultSummaryViewHolder createSummaryHolder(ViewGroup viewGroup, int i) {
         View inflate = this.activity.getLayoutInflater().inflate(2131558539, (ViewGroup) null);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ResultSummaryViewHolder(this, inflate);
     }
 }
