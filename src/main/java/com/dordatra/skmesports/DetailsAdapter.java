@@ -47,17 +47,17 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsWinnerViewHolder
 		LinearLayout rank_linear = view.findViewById(R.id.rank_linear);
 		ImageView rank_img = view.findViewById(R.id.rank_img);
 		rank_linear.setBackground(new BorderedDrawable(this).configure(1000000, 1, 0xFF000000, 0xFFFEF7FF));
-		Object color_obj = items.get((int)position).get(StringDecoder.decode("")); String color_str; if (color_obj != null) {color_str = color_obj.toString();} else {color_str = StringDecoder.decode("");}
+		Object color_obj = items.get(position).get(StringDecoder.decode("")); String color_str; if (color_obj != null) {color_str = color_obj.toString();} else {color_str = StringDecoder.decode("");}
 		rank_img.setColorFilter(Color.parseColor(color_str), PorterDuff.Mode.SRC_IN);
 		rank_txt.setText(String.valueOf((long)(position + 1)));
-		name_txt.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+		name_txt.setText(items.get(position).get(StringDecoder.decode("")).toString());
 		rank_linear.setVisibility(View.GONE);
 		// Only the top two entries show a rank badge
-		if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+		if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 			rank_linear.setVisibility(View.VISIBLE);
 			rank_img.setImageResource(R.drawable.first);
 		} else {
-			if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+			if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				rank_linear.setVisibility(View.VISIBLE);
 				rank_img.setImageResource(R.drawable.second);
 			}

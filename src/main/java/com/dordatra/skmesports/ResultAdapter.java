@@ -71,7 +71,7 @@ public class ResultAdapter
     }
 
     public ResultPlayerRowViewHolder createItemHolder(ViewGroup viewGroup, int i) {
-        View inflate = this.activity.getLayoutInflater().inflate(2131558539, (ViewGroup) null);
+        View inflate = this.activity.getLayoutInflater().inflate(2131558539, null);
         inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ResultPlayerRowViewHolder(this, inflate);
     }

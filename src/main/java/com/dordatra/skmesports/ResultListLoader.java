@@ -53,7 +53,7 @@ class ResultListLoader implements ResponseListener {
             return;
         }
         try {
-            ArrayList arrayList2 = (ArrayList) new Gson().fromJson(sortedJson, new ResultListTypeToken(this).getType());
+            ArrayList arrayList2 = new Gson().fromJson(sortedJson, new ResultListTypeToken(this).getType());
             this.activity.showLoading(false, StringDecoder.decode(""));
             String stringExtra = this.activity.getIntent().getStringExtra(StringDecoder.decode(""));
             int i2 = stringExtra != null ? stringExtra.equals(StringDecoder.decode("")) ? 1 : stringExtra.equals(StringDecoder.decode("")) ? 2 : 4 : 0;

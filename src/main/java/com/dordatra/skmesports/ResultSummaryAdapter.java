@@ -58,7 +58,7 @@ public class ResultSummaryAdapter extends RecyclerView.Adapter {
     }
 
     public ResultSummaryViewHolder createSummaryHolder(ViewGroup viewGroup, int i) {
-        View inflate = this.activity.getLayoutInflater().inflate(2131558539, (ViewGroup) null);
+        View inflate = this.activity.getLayoutInflater().inflate(2131558539, null);
         inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ResultSummaryViewHolder(this, inflate);
     }

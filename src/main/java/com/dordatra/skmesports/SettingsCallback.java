@@ -21,7 +21,7 @@ class SettingsCallback implements ResponseListener {
   @Override
   public void onSuccess(String message, String response, HashMap<String, Object> responseHeaders) {
     try {
-      activity.configMap = (HashMap)(new Gson()).fromJson(response, new SettingsMapTypeToken(this).getType());
+      activity.configMap = new Gson().fromJson(response, new SettingsMapTypeToken(this).getType());
       activity.userName = activity.configMap.get(StringDecoder.decode("")).toString();
       activity.playerName = activity.configMap.get(StringDecoder.decode("")).toString();
       activity.playerId = activity.configMap.get(StringDecoder.decode("")).toString();
