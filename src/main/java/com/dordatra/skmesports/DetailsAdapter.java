@@ -32,8 +32,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsWinnerViewHolder
 		View view = activity.getLayoutInflater().inflate(R.layout.dordatra_winner_card, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		view.setLayoutParams(lp);
-		DetailsWinnerViewHolder viewHolder = new DetailsWinnerViewHolder(this, view);
-		return viewHolder;
+		return new DetailsWinnerViewHolder(this, view);
 	}
 	
 	@Override

@@ -38,8 +38,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
   
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    FreefireMatchViewHolder viewHolder = (FreefireMatchViewHolder)holder;
-    bindItem(viewHolder, position);
+    bindItem((FreefireMatchViewHolder) holder, position);
   }
   
   @Override
