@@ -670,7 +670,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
         prefsBonus = getSharedPreferences(StringDecoder.decode(""), 0);
         bonusHelper = new ApiRequest(this);
         imageLogo.setOnClickListener(new JoinBackListener(this));
-        layoutJoinButton.setOnClickListener(new JoinSubmitClickListener(this));
+        layoutJoinButton.setOnClickListener(new JoinFormCheckListener(this));
         layoutRuleOne.setOnClickListener(new JoinSoloOptionListener(this));
         layoutRuleTwo.setOnClickListener(new JoinDuoOptionListener(this));
         layoutRuleThree.setOnClickListener(new JoinSquadOptionListener(this));

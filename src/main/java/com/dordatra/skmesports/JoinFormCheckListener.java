@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class JoinSubmitClickListener implements View.OnClickListener {
+class JoinFormCheckListener implements View.OnClickListener {
 
     final DordatraJoinActivity activity;
 
-    JoinSubmitClickListener(DordatraJoinActivity activity) {
+    JoinFormCheckListener(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
