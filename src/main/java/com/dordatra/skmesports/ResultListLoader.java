@@ -24,15 +24,15 @@ class ResultListLoader implements ResponseListener {
     }
 
     @Override
-    public void onError(String str, String str2) {
+    public void onError(String tag, String message) {
         this.activity.showLoading(false, StringDecoder.decode(""));
     }
 
     @Override
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         JSONArray sortedArray = null;
         try {
-            JSONArray sourceArray = new JSONArray(str2);
+            JSONArray sourceArray = new JSONArray(response);
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < sourceArray.length(); i++) {
                 arrayList.add(sourceArray.getJSONObject(i));
