@@ -214,7 +214,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
       fourthValueText.setText(items.get(position).get(StringDecoder.decode("")).toString()); 
     if (items.get(position).containsKey(StringDecoder.decode("")))
       lastValueText.setText(items.get(position).get(StringDecoder.decode("")).toString()); 
-    int textColor = -16777216;
+    int textColor = Color.BLACK;
     if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) == 0.0D) {
       entryFeeText.setText(StringDecoder.decode(""));
       textColor = -11751600;
