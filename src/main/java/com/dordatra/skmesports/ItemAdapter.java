@@ -169,10 +169,10 @@ public class ItemAdapter extends RecyclerView.Adapter {
         long hours = timeDifference / 3600000L % 24L;
         long minutes = timeDifference / 60000L % 60L;
         long seconds = timeDifference / 1000L % 60L;
-        dayText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(days) }));
-        hourText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(hours) }));
-        minuteText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(minutes) }));
-        secondText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(seconds) }));
+        dayText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), days));
+        hourText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), hours));
+        minuteText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), minutes));
+        secondText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), seconds));
         if (dayText.getText().toString().equals(StringDecoder.decode(""))) {
           dayText.setVisibility(View.GONE);
         } 
