@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class DetailsAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+public class DetailsAdapter extends RecyclerView.Adapter<DetailsWinnerViewHolder> {
 	ArrayList<HashMap<String, Object>> items;
 	
 	final DordatraDetailsActivity activity;
@@ -28,16 +28,15 @@ public class DetailsAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 	}
 	
 	@Override
-	public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+	public DetailsWinnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View view = activity.getLayoutInflater().inflate(R.layout.dordatra_winner_card, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		view.setLayoutParams(lp);
-		ItemViewHolder viewHolder = new ItemViewHolder(this, view);
-		return viewHolder;
+		return new DetailsWinnerViewHolder(this, view);
 	}
 	
 	@Override
-	public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+	public void onBindViewHolder(@NonNull DetailsWinnerViewHolder holder, int position) {
 		View view = holder.itemView;
 		LinearLayout i_card_linear = view.findViewById(R.id.i_card_linear);
 		LinearLayout card_main_linear = view.findViewById(R.id.card_main_linear);
@@ -47,17 +46,17 @@ public class DetailsAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 		LinearLayout rank_linear = view.findViewById(R.id.rank_linear);
 		ImageView rank_img = view.findViewById(R.id.rank_img);
 		rank_linear.setBackground(new BorderedDrawable(this).configure(1000000, 1, 0xFF000000, 0xFFFEF7FF));
-		Object color_obj = items.get((int)position).get(StringDecoder.decode("")); String color_str; if (color_obj != null) {color_str = color_obj.toString();} else {color_str = StringDecoder.decode("");}
+		Object color_obj = items.get(position).get(StringDecoder.decode("")); String color_str; if (color_obj != null) {color_str = color_obj.toString();} else {color_str = StringDecoder.decode("");}
 		rank_img.setColorFilter(Color.parseColor(color_str), PorterDuff.Mode.SRC_IN);
 		rank_txt.setText(String.valueOf((long)(position + 1)));
-		name_txt.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+		name_txt.setText(items.get(position).get(StringDecoder.decode("")).toString());
 		rank_linear.setVisibility(View.GONE);
 		// Only the top two entries show a rank badge
-		if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+		if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 			rank_linear.setVisibility(View.VISIBLE);
 			rank_img.setImageResource(R.drawable.first);
 		} else {
-			if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+			if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				rank_linear.setVisibility(View.VISIBLE);
 				rank_img.setImageResource(R.drawable.second);
 			}

@@ -17,6 +17,7 @@ import android.transition.TransitionManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -98,9 +99,9 @@ public class DordatraJoinActivity extends AppCompatActivity {
     private TextView textRuleTwo;
     private TextView textRuleThree;
     EditText inputName;
-    EditText inputEmail;
-    EditText inputPhone;
-    EditText inputTeam;
+    EditText inputPlayerThree;
+    EditText inputPlayerTwo;
+    EditText inputPlayerFour;
     private TextView textJoinLabel;
     private TextView textJoinAmount;
     private ProgressBar progressJoin;
@@ -156,10 +157,10 @@ public class DordatraJoinActivity extends AppCompatActivity {
         bindIntentData();
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(0);
-            window.getDecorView().setSystemUiVisibility(9216);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         AppCompatDelegate.setDefaultNightMode(
                 AppCompatDelegate.MODE_NIGHT_NO);
@@ -343,14 +344,14 @@ public class DordatraJoinActivity extends AppCompatActivity {
         }
     }
     
-    public void startJoinFlow() {
+    public void startDuoJoin() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.isVpnActive(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new JoinTimerTask(this);
+        joinTask = new JoinDuoTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
@@ -408,39 +409,39 @@ public class DordatraJoinActivity extends AppCompatActivity {
         }
     }
     
-    public void startCheckFlow() {
+    public void startSquadJoin() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.isVpnActive(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new JoinRetryTimerTask(this);
+        joinTask = new JoinSquadTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
-    public void startLoadFlow() {
+    public void startSoloJoin() {
         showLoading(true, StringDecoder.decode(""));
         if (NetworkUtils.isVpnActive(getApplicationContext())) {
             showLoading(false, StringDecoder.decode(""));
             AppUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        joinTask = new UiUpdateTimerTask(this);
+        joinTask = new JoinSoloTimerTask(this);
         timer.schedule(joinTask, AppUtils.randomInt(200, 300));
     }
     
     private double balance = 0.0;
     String joinCode = "";
-    Intent intentTwo = new Intent();
+    Intent linkIntent = new Intent();
     private HashMap<String, Object> dataMap = new HashMap<>();
     private Calendar calendar = Calendar.getInstance();
-    String matchTime = "";
+    String linkUrl = "";
     private String matchTitle = "";
     private String matchId = "";
     private String matchMode = "";
     private String matchDate = "";
-    String roomCode = "";
+    String teamMode = "";
     private String entryFee = "";
     private String teamName = "";
     private String userId = "";
@@ -491,7 +492,7 @@ public class DordatraJoinActivity extends AppCompatActivity {
         matchId = getIntent().getStringExtra(StringDecoder.decode(""));
         matchMode = getIntent().getStringExtra(StringDecoder.decode(""));
         matchDate = getIntent().getStringExtra(StringDecoder.decode(""));
-        roomCode = getIntent().getStringExtra(StringDecoder.decode(""));
+        teamMode = getIntent().getStringExtra(StringDecoder.decode(""));
         
         if (getIntent().getStringExtra(StringDecoder.decode(""))
                 .equals(StringDecoder.decode(""))) {
@@ -602,9 +603,9 @@ public class DordatraJoinActivity extends AppCompatActivity {
 
         // Form inputs
         inputName = (EditText) findViewById(R.id.inputName);
-        inputEmail = (EditText) findViewById(R.id.inputEmail);
-        inputPhone = (EditText) findViewById(R.id.inputLocation);
-        inputTeam = (EditText) findViewById(R.id.inputNickname);
+        inputPlayerThree = (EditText) findViewById(R.id.inputEmail);
+        inputPlayerTwo = (EditText) findViewById(R.id.inputLocation);
+        inputPlayerFour = (EditText) findViewById(R.id.inputNickname);
 
         textJoinLabel = (TextView) findViewById(R.id.textJoinLabel);
         textJoinAmount = (TextView) findViewById(R.id.textJoinAmount);
@@ -669,10 +670,10 @@ public class DordatraJoinActivity extends AppCompatActivity {
         prefsBonus = getSharedPreferences(StringDecoder.decode(""), 0);
         bonusHelper = new ApiRequest(this);
         imageLogo.setOnClickListener(new JoinBackListener(this));
-        layoutJoinButton.setOnClickListener(new JoinSubmitClickListener(this));
-        layoutRuleOne.setOnClickListener(new JoinOptionOneListener(this));
-        layoutRuleTwo.setOnClickListener(new JoinOptionTwoListener(this));
-        layoutRuleThree.setOnClickListener(new JoinOptionThreeListener(this));
+        layoutJoinButton.setOnClickListener(new JoinFormCheckListener(this));
+        layoutRuleOne.setOnClickListener(new JoinSoloOptionListener(this));
+        layoutRuleTwo.setOnClickListener(new JoinDuoOptionListener(this));
+        layoutRuleThree.setOnClickListener(new JoinSquadOptionListener(this));
         layoutCoinButton.setOnClickListener(new JoinSubmitListener(this));
         layoutWalletButton.setOnClickListener(new JoinPanelListener(this));
         layoutShareButton.setOnClickListener(new JoinLinkListener(this));

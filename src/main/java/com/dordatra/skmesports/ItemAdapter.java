@@ -30,16 +30,15 @@ public class ItemAdapter extends RecyclerView.Adapter {
     this.items = items;
   }
   
-  public HistoryViewHolder inflateItem(ViewGroup parent, int viewType) {
+  public FreefireMatchViewHolder inflateItem(ViewGroup parent, int viewType) {
     View mainView = activity.getLayoutInflater().inflate(2131558484, null);
     mainView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    return new HistoryViewHolder(this, mainView);
+    return new FreefireMatchViewHolder(this, mainView);
   }
   
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    HistoryViewHolder viewHolder = (HistoryViewHolder)holder;
-    bindItem(viewHolder, position);
+    bindItem((FreefireMatchViewHolder) holder, position);
   }
   
   @Override
@@ -52,7 +51,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
     return items.size();
   }
   
-  public void bindItem(HistoryViewHolder viewHolder, int position) {
+  public void bindItem(FreefireMatchViewHolder viewHolder, int position) {
     View view = viewHolder.itemView;
     CardView matchCard = view.<CardView>findViewById(2131362220);
     LinearLayout detailsButton = view.<LinearLayout>findViewById(2131361802);
@@ -170,10 +169,10 @@ public class ItemAdapter extends RecyclerView.Adapter {
         long hours = timeDifference / 3600000L % 24L;
         long minutes = timeDifference / 60000L % 60L;
         long seconds = timeDifference / 1000L % 60L;
-        dayText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(days) }));
-        hourText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(hours) }));
-        minuteText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(minutes) }));
-        secondText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), new Object[] { Long.valueOf(seconds) }));
+        dayText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), days));
+        hourText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), hours));
+        minuteText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), minutes));
+        secondText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), seconds));
         if (dayText.getText().toString().equals(StringDecoder.decode(""))) {
           dayText.setVisibility(View.GONE);
         } 
@@ -215,7 +214,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
       fourthValueText.setText(items.get(position).get(StringDecoder.decode("")).toString()); 
     if (items.get(position).containsKey(StringDecoder.decode("")))
       lastValueText.setText(items.get(position).get(StringDecoder.decode("")).toString()); 
-    int textColor = -16777216;
+    int textColor = Color.BLACK;
     if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) == 0.0D) {
       entryFeeText.setText(StringDecoder.decode(""));
       textColor = -11751600;
@@ -227,7 +226,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
     progressBar.setProgress((int)Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()));
     slotsText.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(items.get(position).get(StringDecoder.decode("")).toString())));
     joinButton.setOnClickListener(new NoOpClickListener(this));
-    actionButton.setOnClickListener(new NoOpClickListener2(this));
+    actionButton.setOnClickListener(new ItemActionNoOpClickListener(this));
     copyButton.setOnClickListener(new ItemCopyClickListener(this, position));
     String leftText;
     if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) != Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) && !(Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) < Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()))) {

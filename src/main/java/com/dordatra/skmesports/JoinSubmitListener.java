@@ -14,12 +14,12 @@ class JoinSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (activity.roomCode.equals(StringDecoder.decode(""))) {
-            activity.startJoinFlow();
-        } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
-            activity.startCheckFlow();
-        } else if (activity.roomCode.equals(StringDecoder.decode(""))) {
-            activity.startLoadFlow();
+        if (activity.teamMode.equals(StringDecoder.decode(""))) {
+            activity.startDuoJoin();
+        } else if (activity.teamMode.equals(StringDecoder.decode(""))) {
+            activity.startSquadJoin();
+        } else if (activity.teamMode.equals(StringDecoder.decode(""))) {
+            activity.startSoloJoin();
         } else {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         }

@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class JoinTimerRunnable implements Runnable {
-    final JoinTimerTask parent;
+class JoinDuoRunnable implements Runnable {
+    final JoinDuoTimerTask parent;
 
-    JoinTimerRunnable(JoinTimerTask parent) {
+    JoinDuoRunnable(JoinDuoTimerTask parent) {
         this.parent = parent;
     }
 
@@ -20,7 +20,7 @@ class JoinTimerRunnable implements Runnable {
         parent.activity.prizeMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputName.getText().toString());
-        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPhone.getText().toString());
+        parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.inputPlayerTwo.getText().toString());
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
         parent.activity.prizeMap.put(StringDecoder.decode(""), parent.activity.prefsUser.getString(StringDecoder.decode(""), ""));

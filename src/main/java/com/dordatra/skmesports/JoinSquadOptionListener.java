@@ -4,17 +4,17 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class JoinOptionThreeListener implements View.OnClickListener {
+class JoinSquadOptionListener implements View.OnClickListener {
     final DordatraJoinActivity activity;
 
-    JoinOptionThreeListener(DordatraJoinActivity activity) {
+    JoinSquadOptionListener(DordatraJoinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
 
-        activity.roomCode = StringDecoder.decode("");
+        activity.teamMode = StringDecoder.decode("");
 
         activity.layoutPlayerOne.setVisibility(View.VISIBLE);
         activity.layoutPlayerTwo.setVisibility(View.VISIBLE);
