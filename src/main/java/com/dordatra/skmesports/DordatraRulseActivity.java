@@ -129,10 +129,10 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		ruleCardTwo.setOnClickListener(new RulesTabTwoListener(this));
 		ruleCardThree.setOnClickListener(new RulesTabThreeListener(this));
 		ruleCardFour.setOnClickListener(new RulesTabFourListener(this));
-		ruleCardFive.setOnClickListener(new TabOneClickListener(this));
-		ruleCardSix.setOnClickListener(new TabTwoClickListener(this));
-		ruleCardSeven.setOnClickListener(new TabThreeClickListener(this));
-		ruleCardEight.setOnClickListener(new TabFourClickListener(this));
+		ruleCardFive.setOnClickListener(new RulesTabFiveListener(this));
+		ruleCardSix.setOnClickListener(new RulesTabSixListener(this));
+		ruleCardSeven.setOnClickListener(new RulesTabSevenListener(this));
+		ruleCardEight.setOnClickListener(new RulesTabEightListener(this));
 		callback = new JsonResponseHandler2(this);
 	}
 	
