@@ -72,7 +72,7 @@ class AlertResponseHandler implements ResponseListener {
                     TextView messageText = dialogView.findViewById(R.id.dordatra_alert_one_message);
                     activity.applyRippleStyle(container, StringDecoder.decode(""), StringDecoder.decode(""), 360.0, 0.0, StringDecoder.decode(""));
                     messageText.setText(item.getString(StringDecoder.decode("")));
-                    container.setOnClickListener(new DismissDialogClickListener2(this, dialog));
+                    container.setOnClickListener(new HomeAlertDismissClickListener(this, dialog));
                     dialog.setCancelable(true);
                     if (activity.extraPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                         dialog.show();

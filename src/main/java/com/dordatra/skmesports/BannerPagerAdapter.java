@@ -59,7 +59,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 			activity.stringValue13 = items.get((int)position).get(StringDecoder.decode("")).toString();
 		}
 		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.stringValue13)).into(slider);
-		slider.setOnClickListener(new OpenLinkClickListener2(this, position));
+		slider.setOnClickListener(new HomeBannerLinkClickListener(this, position));
 		
 		container.addView(lay);
 		return lay;

@@ -18,7 +18,7 @@ class HomeListCallback implements ResponseListener {
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
     try {
       activity.mapList11 = new Gson().fromJson(response, new HomeListTypeToken(this).getType());
-      activity.tabRecycler.setAdapter(new MatchListAdapter2(activity, activity.mapList11));
+      activity.tabRecycler.setAdapter(new HomeMatchListAdapter(activity, activity.mapList11));
     } catch (Exception ignored) {
     }
   }

@@ -6,9 +6,9 @@ import unnamed.StringDecoder;
 
 class MatchClickListener implements View.OnClickListener {
 	    private final int position;
-	    final MatchListAdapter2 adapter;
+	    final HomeMatchListAdapter adapter;
 	    
-	    MatchClickListener(MatchListAdapter2 adapter, int p) {
+	    MatchClickListener(HomeMatchListAdapter adapter, int p) {
 	        this.adapter = adapter;
 	        position = p;
 	    }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class MatchViewHolder extends RecyclerView.ViewHolder {
 	
-	final MatchListAdapter2 adapter;
+	final HomeMatchListAdapter adapter;
 	
-	public MatchViewHolder(MatchListAdapter2 adapter, View v) {
+	public MatchViewHolder(HomeMatchListAdapter adapter, View v) {
 		super(v);
 		this.adapter = adapter;
 	}

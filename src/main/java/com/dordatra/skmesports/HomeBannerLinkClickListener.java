@@ -5,12 +5,12 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener2 implements View.OnClickListener {
+class HomeBannerLinkClickListener implements View.OnClickListener {
 
     final BannerPagerAdapter adapter;
     private final int position;
 
-    OpenLinkClickListener2(BannerPagerAdapter adapter, int position) {
+    HomeBannerLinkClickListener(BannerPagerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

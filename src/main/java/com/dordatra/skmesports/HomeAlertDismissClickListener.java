@@ -3,12 +3,12 @@ package com.dordatra.skmesports;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DismissDialogClickListener2 implements View.OnClickListener {
+class HomeAlertDismissClickListener implements View.OnClickListener {
     private final AlertDialog dialog;
 
     final AlertResponseHandler handler;
 
-    DismissDialogClickListener2(AlertResponseHandler handler, AlertDialog dialog) {
+    HomeAlertDismissClickListener(AlertResponseHandler handler, AlertDialog dialog) {
         this.handler = handler;
         this.dialog = dialog;
     }

@@ -18,12 +18,12 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class MatchListAdapter2 extends RecyclerView.Adapter {
+public class HomeMatchListAdapter extends RecyclerView.Adapter {
 
 	ArrayList<HashMap<String, Object>> items;
 	final DordatraHomeActivity activity;
 	
-	public MatchListAdapter2(DordatraHomeActivity act, ArrayList<HashMap<String, Object>> arr) {
+	public HomeMatchListAdapter(DordatraHomeActivity act, ArrayList<HashMap<String, Object>> arr) {
 		activity = act;
 		items = arr;
 	}
