@@ -133,7 +133,7 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		ruleCardSix.setOnClickListener(new RulesTabSixListener(this));
 		ruleCardSeven.setOnClickListener(new RulesTabSevenListener(this));
 		ruleCardEight.setOnClickListener(new RulesTabEightListener(this));
-		callback = new JsonResponseHandler2(this);
+		callback = new RulesResponseCallback(this);
 	}
 	
 	

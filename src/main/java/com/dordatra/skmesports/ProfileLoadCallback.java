@@ -17,7 +17,7 @@ class ProfileLoadCallback implements ResponseListener{
     public void onSuccess(String tag, String result, HashMap<String, Object> requestParams) {
         try
         {
-            activity.requestParams = new Gson().fromJson(result,new ProfileMapTypeToken2(this).getType());
+            activity.requestParams = new Gson().fromJson(result,new ProfileLoadMapTypeToken(this).getType());
             activity.showProgress(false,unnamed.StringDecoder.decode(""));
             if(activity.requestParams.containsKey(unnamed.StringDecoder.decode("")))
             {

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-class JsonResponseHandler2 implements ResponseListener {
+class RulesResponseCallback implements ResponseListener {
     final DordatraRulseActivity activity;
 
-    JsonResponseHandler2(DordatraRulseActivity activity) {
+    RulesResponseCallback(DordatraRulseActivity activity) {
         this.activity = activity;
     }
 

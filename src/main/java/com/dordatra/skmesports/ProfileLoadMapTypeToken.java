@@ -4,9 +4,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class ProfileMapTypeToken2 extends TypeToken<HashMap<String,Object>>{
+class ProfileLoadMapTypeToken extends TypeToken<HashMap<String,Object>>{
     final ProfileLoadCallback callback;
-    ProfileMapTypeToken2(ProfileLoadCallback callback) {
+    ProfileLoadMapTypeToken(ProfileLoadCallback callback) {
         this.callback=callback;
     }
 }
