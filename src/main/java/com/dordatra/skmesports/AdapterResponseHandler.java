@@ -22,8 +22,8 @@ class AdapterResponseHandler implements ResponseListener {
             JSONObject root = new JSONObject(message);
             if (root.getBoolean(StringDecoder.decode(""))) {
                 String listJson = root.getJSONArray(StringDecoder.decode("")).toString();
-                activity.mapList13 = new Gson().fromJson(listJson, new AdapterListTypeToken(this).getType());
-                activity.bottomRecycler.setAdapter(new RankingAdapter(activity, activity.mapList13));
+                activity.rankingList = new Gson().fromJson(listJson, new AdapterListTypeToken(this).getType());
+                activity.bottomRecycler.setAdapter(new RankingAdapter(activity, activity.rankingList));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,9 +26,9 @@ class AlertResponseHandler implements ResponseListener {
             JSONArray root = new JSONArray(message);
             for (int i = 0; i < root.length(); i++) {
                 JSONObject item = root.getJSONObject(i);
-                activity.stringValue4 = item.getString(StringDecoder.decode(""));
+                activity.actionButtonUrl = item.getString(StringDecoder.decode(""));
                 activity.headerTitle.setText(item.getString(StringDecoder.decode("")));
-                activity.stringValue3 = item.getString(StringDecoder.decode(""));
+                activity.linkCardUrl = item.getString(StringDecoder.decode(""));
                 // Installed version older than the one from the server: show the update dialog
                 if (Double.parseDouble(activity.versionName) < Double.parseDouble(item.getString(StringDecoder.decode("")))) {
                     AlertDialog dialog = new AlertDialog.Builder(activity).create();

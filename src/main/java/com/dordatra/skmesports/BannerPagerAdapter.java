@@ -56,9 +56,9 @@ public class BannerPagerAdapter extends PagerAdapter {
 		final ImageView slider = lay.findViewById(R.id.slider);
 		
 		if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-			activity.stringValue13 = items.get((int)position).get(StringDecoder.decode("")).toString();
+			activity.bannerImageUrl = items.get((int)position).get(StringDecoder.decode("")).toString();
 		}
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.stringValue13)).into(slider);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bannerImageUrl)).into(slider);
 		slider.setOnClickListener(new HomeBannerLinkClickListener(this, position));
 		
 		container.addView(lay);

@@ -263,9 +263,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private double numberValue11 = 0;
     private double numberValue12 = 0;
     double scrollStep = 0;
-    String textZ = "";
-    String stringValue2 = "";
-    String stringValue3 = "";
+    String instanceIdToken = "";
+    String selectedCategory = "";
+    String linkCardUrl = "";
     private double numberValue13 = 0;
     private double numberValue14 = 0;
 
@@ -280,9 +280,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private SharedPreferences localPrefs3;
 
     HashMap<String, Object> requestParams = new HashMap<>();
-    String stringValue4 = "";
+    String actionButtonUrl = "";
     private HashMap<String, Object> userParams = new HashMap<>();
-    HashMap<String, Object> mapY = new HashMap<>();
+    HashMap<String, Object> gameCountMap = new HashMap<>();
     private HashMap<String, Object> itemMap = new HashMap<>();
     HashMap<String, Object> profileMap = new HashMap<>();
     private HashMap<String, Object> mapValue3 = new HashMap<>();
@@ -301,7 +301,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private HashMap<String, Object> mapValue7 = new HashMap<>();
     private String stringValue12 = "";
     private boolean flagValue = false;
-    String stringValue13 = "";
+    String bannerImageUrl = "";
     private String stringValue14 = "";
 
     AlertDialog.Builder dialog;
@@ -342,13 +342,13 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private ResponseListener jsonListCallback;
     private ApiRequest adapterRequest;
     private ResponseListener adapterCallback;
-    ArrayList<HashMap<String, Object>> mapList11 = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> matchList = new ArrayList<>();
     private ArrayList<String> stringList6 = new ArrayList<>();
     private ApiRequest listLoadRequest;
     private ResponseListener listLoadCallback;
 
-    ArrayList<HashMap<String, Object>> mapList12 = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> mapList13 = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> rankingList = new ArrayList<>();
 
     private SharedPreferences localPrefs8;
     private SharedPreferences localPrefs9;

@@ -17,8 +17,8 @@ class HomeGridCallback implements ResponseListener {
   @Override
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
     try {
-      activity.mapList12 = new Gson().fromJson(response, new HomeGridTypeToken(this).getType());
-      activity.extraRecycler.setAdapter(new ResultListAdapter(activity, activity.mapList12));
+      activity.resultList = new Gson().fromJson(response, new HomeGridTypeToken(this).getType());
+      activity.extraRecycler.setAdapter(new ResultListAdapter(activity, activity.resultList));
     } catch (Exception ignored) {
     }
   }

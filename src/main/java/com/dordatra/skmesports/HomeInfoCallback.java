@@ -19,15 +19,15 @@ class HomeInfoCallback implements ResponseListener {
   @Override
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
     try {
-      activity.mapY = new Gson().fromJson(response, new HomeInfoTypeToken(this).getType());
-      activity.gameCardCount1.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount2.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount3.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount4.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount5.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount6.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount7.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
-      activity.gameCardCount8.setText(activity.mapY.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCountMap = new Gson().fromJson(response, new HomeInfoTypeToken(this).getType());
+      activity.gameCardCount1.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount2.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount3.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount4.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount5.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount6.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount7.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
+      activity.gameCardCount8.setText(activity.gameCountMap.get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("")));
     } catch (Exception ignored) {
     }
   }

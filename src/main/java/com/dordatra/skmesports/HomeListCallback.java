@@ -17,8 +17,8 @@ class HomeListCallback implements ResponseListener {
   @Override
   public void onSuccess(String url, String response, HashMap<String, Object> headers) {
     try {
-      activity.mapList11 = new Gson().fromJson(response, new HomeListTypeToken(this).getType());
-      activity.tabRecycler.setAdapter(new HomeMatchListAdapter(activity, activity.mapList11));
+      activity.matchList = new Gson().fromJson(response, new HomeListTypeToken(this).getType());
+      activity.tabRecycler.setAdapter(new HomeMatchListAdapter(activity, activity.matchList));
     } catch (Exception ignored) {
     }
   }

@@ -19,7 +19,7 @@ class HomeSecondCategoryClickListener implements View.OnClickListener {
         homeActivity.tabPage2.setVisibility(View.GONE);
         homeActivity.tabPage3.setVisibility(View.GONE);
 
-        homeActivity.stringValue2 = StringDecoder.decode("");
+        homeActivity.selectedCategory = StringDecoder.decode("");
 
         homeActivity.requestParams = new HashMap<>();
         homeActivity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));

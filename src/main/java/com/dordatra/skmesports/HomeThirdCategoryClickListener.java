@@ -89,7 +89,7 @@ class HomeThirdCategoryClickListener implements View.OnClickListener {
                 StringDecoder.decode("")
         );
 
-        homeActivity.stringValue2 = StringDecoder.decode("");
+        homeActivity.selectedCategory = StringDecoder.decode("");
 
         homeActivity.homeGridRequest.execute(
                 StringDecoder.decode(""),

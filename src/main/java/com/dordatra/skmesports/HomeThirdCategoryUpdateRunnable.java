@@ -14,7 +14,7 @@ class HomeThirdCategoryUpdateRunnable implements Runnable {
     @Override
     public void run() {
         if (AppUtils.isNetworkConnected(task.owner.homeActivity.getApplicationContext())) {
-            if (task.owner.homeActivity.mapList12.size() > 0) {
+            if (task.owner.homeActivity.resultList.size() > 0) {
                 task.owner.homeActivity.tabPage1.setVisibility(View.GONE);
                 task.owner.homeActivity.tabPage2.setVisibility(View.GONE);
                 task.owner.homeActivity.tabPage3.setVisibility(View.VISIBLE);

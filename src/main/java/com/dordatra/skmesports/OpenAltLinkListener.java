@@ -15,9 +15,9 @@ class OpenAltLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.stringValue4.startsWith(StringDecoder.decode(""))) {
+        if (activity.actionButtonUrl.startsWith(StringDecoder.decode(""))) {
             activity.extraIntent.setAction(StringDecoder.decode(""));
-            activity.extraIntent.setData(Uri.parse(activity.stringValue4));
+            activity.extraIntent.setData(Uri.parse(activity.actionButtonUrl));
             activity.startActivity(activity.extraIntent);
         }
     }

@@ -15,9 +15,9 @@ class OpenLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.stringValue3.startsWith(StringDecoder.decode(""))) {
+        if (activity.linkCardUrl.startsWith(StringDecoder.decode(""))) {
             activity.extraIntent.setAction(StringDecoder.decode(""));
-            activity.extraIntent.setData(Uri.parse(activity.stringValue3));
+            activity.extraIntent.setData(Uri.parse(activity.linkCardUrl));
             activity.startActivity(activity.extraIntent);
         }
     }

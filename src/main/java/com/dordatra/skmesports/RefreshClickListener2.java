@@ -18,7 +18,7 @@ class RefreshClickListener2 implements View.OnClickListener {
         this.activity.tabPage1.setVisibility(View.VISIBLE);
         this.activity.tabPage2.setVisibility(View.GONE);
         this.activity.tabPage3.setVisibility(View.GONE);
-        this.activity.stringValue2 = StringDecoder.decode("");
+        this.activity.selectedCategory = StringDecoder.decode("");
         this.activity.requestParams = new HashMap<>();
         this.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.activity.homeListRequest.setFormParamsAndMode(this.activity.requestParams, 0);

@@ -13,7 +13,7 @@ class RefreshUiUpdater implements Runnable {
 
     public void run() {
         if (AppUtils.isNetworkConnected(this.task.listener.activity.getApplicationContext())) {
-            if (this.task.listener.activity.mapList11.size() <= 0) {
+            if (this.task.listener.activity.matchList.size() <= 0) {
                 this.task.listener.activity.tabPage3.setVisibility(View.GONE);
                 this.task.listener.activity.tabPage2.setVisibility(View.VISIBLE);
                 this.task.listener.activity.tabPage1.setVisibility(View.GONE);

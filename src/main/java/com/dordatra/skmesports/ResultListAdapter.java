@@ -97,12 +97,12 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 		
 		String storage = activity.imagePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""));
 		long time = System.currentTimeMillis();
-		String imageName = txNames.get(activity.stringValue2);
+		String imageName = txNames.get(activity.selectedCategory);
 		if (imageName != null) {
 			String imageFile = storage.concat(imageName.concat(StringDecoder.decode(""))).concat(String.valueOf(time));
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(imageFile)).into(gridImage);
 		} else {
-			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.stringValue2);
+			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.selectedCategory);
 		}
 	}
 	

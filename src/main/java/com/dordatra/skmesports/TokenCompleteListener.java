@@ -16,7 +16,7 @@ class TokenCompleteListener implements OnCompleteListener<InstanceIdResult> {
   @Override
   public void onComplete(@NonNull Task<InstanceIdResult> task) {
     if (task.isSuccessful()) {
-      activity.textZ = task.getResult().getToken();
+      activity.instanceIdToken = task.getResult().getToken();
     }
   }
 }
