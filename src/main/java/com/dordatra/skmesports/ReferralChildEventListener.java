@@ -47,7 +47,7 @@ class ReferralChildEventListener implements ChildEventListener{
     }
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        GenericTypeIndicator<HashMap<String,Object>> genericTypeIndicator = new ProfileMapTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String,Object>> genericTypeIndicator = new ReferralRemovedTypeIndicator(this);
         String dataKey = dataSnapshot.getKey();
         HashMap<String,Object> dataResponse = dataSnapshot.getValue(genericTypeIndicator);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.userPrefs.getString(new TokenKeyHolder(this).toString(),""))) {

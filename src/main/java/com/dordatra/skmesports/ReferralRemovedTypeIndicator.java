@@ -4,12 +4,12 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ProfileMapTypeIndicator
+class ReferralRemovedTypeIndicator
     extends GenericTypeIndicator<HashMap<String, Object>> {
 
   final ReferralChildEventListener client;
 
-  ProfileMapTypeIndicator(ReferralChildEventListener client) {
+  ReferralRemovedTypeIndicator(ReferralChildEventListener client) {
     super();
     this.client = client;
   }
