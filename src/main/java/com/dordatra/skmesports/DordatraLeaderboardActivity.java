@@ -85,10 +85,10 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 				f_window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
 			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-			titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			detailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+			subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+			detailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+			footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			LinearLayoutManager _recyclerLayout = new LinearLayoutManager(this);
 			recyclerView.setLayoutManager(_recyclerLayout);
 			showProgress(true, StringDecoder.decode(""));

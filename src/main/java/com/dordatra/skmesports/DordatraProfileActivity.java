@@ -128,7 +128,7 @@ public class DordatraProfileActivity extends AppCompatActivity {
 	
 	private void initTheme() {
 		// Transparent status bar with dark icons, drawn behind the layout
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -73,7 +73,7 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		, "", callback);
 		requestParams.clear();
 		
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// Transparent status bar with dark icons, content drawn behind it
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

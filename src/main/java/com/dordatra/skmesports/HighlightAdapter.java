@@ -22,7 +22,7 @@ public class HighlightAdapter extends RecyclerView.Adapter {
 
   public HighlightViewHolder inflateHolder(ViewGroup parent, int viewType) {
     View view = activity.getLayoutInflater().inflate(2131558472, null);
-    view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     return new HighlightViewHolder(this, view);
   }
 
@@ -30,7 +30,7 @@ public class HighlightAdapter extends RecyclerView.Adapter {
     LinearLayout v1 = holder.itemView.findViewById(R.id.highlightCvLl1);
     LinearLayout v2 = holder.itemView.findViewById(R.id.backgroundLinear);
 
-    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT));
 
     ValueAnimator animator;
     ValueAnimator.AnimatorUpdateListener listener;

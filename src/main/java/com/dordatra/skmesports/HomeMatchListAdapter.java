@@ -29,7 +29,7 @@ public class HomeMatchListAdapter extends RecyclerView.Adapter {
 	}
 	
 	public MatchViewHolder inflateItemView(ViewGroup parent, int viewType) {
-		View lay = activity.getLayoutInflater().inflate(R.layout.item_1, null); lay.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+		View lay = activity.getLayoutInflater().inflate(R.layout.item_1, null); lay.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new MatchViewHolder(this, lay);
 	}
 	

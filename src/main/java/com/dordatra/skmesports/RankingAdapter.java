@@ -24,7 +24,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
 	}
 	
 	public RankingViewHolder inflateItemView(ViewGroup parent, int viewType) {
-		View lay = activity.getLayoutInflater().inflate(R.layout.ranking_item, null); lay.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+		View lay = activity.getLayoutInflater().inflate(R.layout.ranking_item, null); lay.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new RankingViewHolder(this, lay);
 	}
 	
