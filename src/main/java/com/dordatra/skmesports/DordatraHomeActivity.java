@@ -699,7 +699,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
         actionButton.setCustomSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
         actionButton.setCustomSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
         actionButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(""))));
-        actionButton.setCompatElevation((float) 10);
+        actionButton.setCompatElevation(10);
         scrollView.setVerticalScrollBarEnabled(false);
         scrollHorizontal.setHorizontalScrollBarEnabled(false);
         bottomRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -708,15 +708,15 @@ public class DordatraHomeActivity extends AppCompatActivity {
         bottomRecycler.setNestedScrollingEnabled(false);
         tintProgressBar(listProgress, StringDecoder.decode(""));
         tintProgressBar(tabPageProgress, StringDecoder.decode(""));
-        applyRippleStyle(logoutButton, StringDecoder.decode(""), StringDecoder.decode(""), (double) 360, (double) 0, StringDecoder.decode(""));
-        menuCard.setElevation((float) 5);
-        applyRippleStyle(menuItem1, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem2, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem3, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem4, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem6, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem7, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem5, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
+        applyRippleStyle(logoutButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+        menuCard.setElevation(5);
+        applyRippleStyle(menuItem1, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem2, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem3, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem4, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem6, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem7, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem5, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
 
         listLoadRequest.execute(StringDecoder.decode(""), apiPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", listLoadCallback);
         requestParams = new HashMap<>();
@@ -731,9 +731,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
         GradientDrawable gd = new GradientDrawable (
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] {Color.parseColor(StringDecoder.decode("")),Color.parseColor(StringDecoder.decode(""))});
-        gd.setCornerRadii(new float[]{(float)0f,(float)0f,(float)0f,(float)0f,(float)15f,(float)15f,(float)15f,(float)15f});
-        gd.setStroke((int)0,Color.parseColor(StringDecoder.decode("")));
-        headerLayout.setElevation((float) 5);
+        gd.setCornerRadii(new float[]{0f,0f,0f,0f,15f,15f,15f,15f});
+        gd.setStroke(0,Color.parseColor(StringDecoder.decode("")));
+        headerLayout.setElevation(5);
         headerLayout.setBackground(gd);
         enableMarquee(headerTitle);
         try {
@@ -807,7 +807,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
         scrollStep = 0;
         scrollPosition = 0;
         autoScrollTask = new BannerTimerTask(this);
-        refreshTimer.scheduleAtFixedRate(autoScrollTask, (int) 3000, (int) 3000);
+        refreshTimer.scheduleAtFixedRate(autoScrollTask, 3000, 3000);
     }
 
     public void fetchInstanceId() {

@@ -194,7 +194,7 @@ public class DordatraProfileActivity extends AppCompatActivity {
 			// Tint the dialog's built-in progress bar
 			try {
 				int pbId = getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-				ProgressBar pb = (ProgressBar) progressDialog.findViewById(pbId);
+				ProgressBar pb = progressDialog.findViewById(pbId);
 				if (pb != null) {
 					pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 				}

@@ -127,7 +127,7 @@ public class DordatraReferActivity extends AppCompatActivity {
 		shareLink = StringDecoder.decode("");
 		appLabel = getApplicationInfo().loadLabel(getPackageManager()).toString();
 		appNameText.setTextIsSelectable(true);
-		titleText.setTextSize((float) 15);
+		titleText.setTextSize(15);
 		params = new HashMap<>();
 		params.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		params.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));

@@ -84,7 +84,7 @@ public class DordatraRulseActivity extends AppCompatActivity {
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		
-		ruleCardOne.setElevation((float)5d);
+		ruleCardOne.setElevation(5);
 		styleCard(ruleCardOne, StringDecoder.decode(""), StringDecoder.decode(""), 12, 0, StringDecoder.decode(""));
 		styleCard(ruleCardTwo, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		styleCard(ruleCardThree, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
