@@ -55,8 +55,8 @@ public class BannerPagerAdapter extends PagerAdapter {
 		
 		final ImageView slider = lay.findViewById(R.id.slider);
 		
-		if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-			activity.bannerImageUrl = items.get((int)position).get(StringDecoder.decode("")).toString();
+		if (items.get(position).containsKey(StringDecoder.decode(""))) {
+			activity.bannerImageUrl = items.get(position).get(StringDecoder.decode("")).toString();
 		}
 		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bannerImageUrl)).into(slider);
 		slider.setOnClickListener(new HomeBannerLinkClickListener(this, position));

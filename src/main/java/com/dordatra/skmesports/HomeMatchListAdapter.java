@@ -59,19 +59,19 @@ public class HomeMatchListAdapter extends RecyclerView.Adapter {
 		final TextView rightText3 = _view.findViewById(R.id.rightText3);
 		
 		activity.applyRippleStyle(linear15, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
-		activity.checkItemExists(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		title.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		subTitle.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		bottomText.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
-		rightText.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()).replace(StringDecoder.decode(""), ""));
-		bodyText.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		rightText3.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		if (Double.parseDouble(items.get((int)_position).get(StringDecoder.decode("")).toString()) == 0) {
+		activity.checkItemExists(items.get(_position).get(StringDecoder.decode("")).toString());
+		title.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		subTitle.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		bottomText.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
+		rightText.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()).replace(StringDecoder.decode(""), ""));
+		bodyText.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		rightText3.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		if (Double.parseDouble(items.get(_position).get(StringDecoder.decode("")).toString()) == 0) {
 			price.setText(StringDecoder.decode(""));
 			price.setTextColor(0xFF4CAF50);
 		}
 		else {
-			price.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
+			price.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
 			price.setTextColor(0xFF000000);
 		}
 		linear15.setOnClickListener(new MatchClickListener(this, _position));

@@ -44,12 +44,12 @@ public class RankingAdapter extends RecyclerView.Adapter {
 		final TextView player_kills = _view.findViewById(R.id.player_kills);
 		final TextView player_prizes = _view.findViewById(R.id.player_prizes);
 		
-		rank_number.setText(String.valueOf((long)(_position + 1)));
-		player_name.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		team_name.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		player_prizes.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()));
-		player_points.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode(""))));
-		player_kills.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()));
+		rank_number.setText(String.valueOf(_position + 1));
+		player_name.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		team_name.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		player_prizes.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()));
+		player_points.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode(""))));
+		player_kills.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()));
 	}
 	
 	@Override

@@ -16,16 +16,16 @@ class ResultClickListener implements View.OnClickListener {
 	    @Override
 	    public void onClick(View v) {
 	        adapter.activity.pageIntent.setClass(adapter.activity.getApplicationContext(), DordatraResultActivity.class);
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+	        adapter.activity.pageIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
 
-adapter.activity.startActivity(adapter.activity.pageIntent);
-adapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.zoom_exit);
+	        adapter.activity.startActivity(adapter.activity.pageIntent);
+	        adapter.activity.overridePendingTransition(R.anim.fade_in, R.anim.zoom_exit);
 	    }
 	}
