@@ -89,8 +89,7 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 			subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			detailText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
-			LinearLayoutManager _recyclerLayout = new LinearLayoutManager(this);
-			recyclerView.setLayoutManager(_recyclerLayout);
+			recyclerView.setLayoutManager(new LinearLayoutManager(this));
 			showProgress(true, StringDecoder.decode(""));
 		} catch (Exception e) {
 			final String _errorMessage = e.getClass().getSimpleName();

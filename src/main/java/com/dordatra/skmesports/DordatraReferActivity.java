@@ -94,11 +94,8 @@ public class DordatraReferActivity extends AppCompatActivity {
 		
 		shareButton.setOnClickListener(new ShareReferralClickListener(this));
 		
-		{
-			ReferralChildEventListener _dbRef_child_listener = new ReferralChildEventListener(this);
-			childListener = _dbRef_child_listener;
-			dbRef.addChildEventListener(_dbRef_child_listener);
-		}
+		childListener = new ReferralChildEventListener(this);
+		dbRef.addChildEventListener(childListener);
 		
 		callback = new ReferNoopCallback(this);
 		

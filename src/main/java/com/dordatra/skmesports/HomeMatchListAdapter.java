@@ -105,8 +105,7 @@ public class HomeMatchListAdapter extends RecyclerView.Adapter {
 	
 	@Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final MatchViewHolder vh = (MatchViewHolder)holder;
-        bindItem(vh, position);
+        bindItem((MatchViewHolder) holder, position);
     }
 	
 	@Override

@@ -59,8 +59,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
 	
 	@Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final RankingViewHolder vh = (RankingViewHolder)holder;
-        bindItem(vh, position);
+        bindItem((RankingViewHolder) holder, position);
     }
 	
 	@Override

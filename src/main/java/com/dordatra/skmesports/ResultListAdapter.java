@@ -113,8 +113,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 	
 	@Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ResultViewHolder vh = (ResultViewHolder)holder;
-        bindItem(vh, position);
+        bindItem((ResultViewHolder) holder, position);
     }
 	
 	@Override
