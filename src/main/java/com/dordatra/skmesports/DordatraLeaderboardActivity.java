@@ -51,16 +51,16 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 	ImageView avatarImage;
 	TextView nameText;
 	TextView scoreText;
-	private ApiRequest firstLoader;
-	private ResponseListener firstCallback;
+	private ApiRequest infoRequest;
+	private ResponseListener infoCallback;
 	private Timer timer = new Timer();
 	private String currentQuery = "";
 	private SharedPreferences sessionPrefs;
 	private ProgressDialog progress;
 	private SharedPreferences userPrefs;
 	private SharedPreferences cachePrefs;
-	private ApiRequest secondLoader;
-	private ResponseListener secondCallback;
+	private ApiRequest listRequest;
+	private ResponseListener listCallback;
 
 	/**
 	 * request form data
@@ -98,13 +98,13 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 		requestParams = new HashMap<>();
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		requestParams.put(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), ""));
-		firstLoader.setFormParamsAndMode(requestParams, 0);
-		firstLoader.execute(StringDecoder.decode(""), (sessionPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")), "", firstCallback);
+		infoRequest.setFormParamsAndMode(requestParams, 0);
+		infoRequest.execute(StringDecoder.decode(""), (sessionPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")), "", infoCallback);
 		requestParams.clear();
 		requestParams = new HashMap<>();
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-		secondLoader.setFormParamsAndMode(requestParams, 0);
-		secondLoader.execute(StringDecoder.decode(""), (sessionPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")), "", secondCallback);
+		listRequest.setFormParamsAndMode(requestParams, 0);
+		listRequest.execute(StringDecoder.decode(""), (sessionPrefs.getString(StringDecoder.decode(""), "")).concat(StringDecoder.decode("")), "", listCallback);
 		requestParams.clear();
 	}
 
@@ -128,14 +128,14 @@ public class DordatraLeaderboardActivity extends AppCompatActivity {
 		nameText = findViewById(R.id.name);
 		scoreText = findViewById(R.id.score);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondLoader = new ApiRequest(this);
+		listRequest = new ApiRequest(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		firstLoader = new ApiRequest(this);
+		infoRequest = new ApiRequest(this);
 		recyclerView.addOnScrollListener(new LeaderboardScrollListener(this));
 		backImage.setOnClickListener(new LeaderboardBackListener(this));
-		secondCallback = new LeaderboardListListener(this);
-		firstCallback = new LeaderboardInfoListener(this);
+		listCallback = new LeaderboardListListener(this);
+		infoCallback = new LeaderboardInfoListener(this);
 	}
 
 	private void initializeLogic() {

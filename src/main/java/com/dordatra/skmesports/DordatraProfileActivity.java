@@ -62,11 +62,11 @@ public class DordatraProfileActivity extends AppCompatActivity {
 	EditText addressInput;
 	private TextView subtitleText;
 	SharedPreferences userPrefs;
-	private ApiRequest requestHelper;
-	private ResponseListener responseCallback;
+	private ApiRequest loadRequest;
+	private ResponseListener loadCallback;
 	private SharedPreferences settingsPrefs;
-	ApiRequest secondRequestHelper;
-	ResponseListener secondCallback;
+	ApiRequest updateRequest;
+	ResponseListener updateCallback;
 	private SharedPreferences cachePrefs;
 	private ProgressDialog progressDialog;
 	
@@ -112,18 +112,18 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		addressInput = (EditText) findViewById(R.id.edt_c);
 		subtitleText = (TextView) findViewById(R.id.textview2);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		requestHelper = new ApiRequest(this);
+		loadRequest = new ApiRequest(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequestHelper = new ApiRequest(this);
+		updateRequest = new ApiRequest(this);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		backButton.setOnClickListener(new CloseActivityClickListener(this));
 		
 		saveButton.setOnClickListener(new ProfileSubmitClickListener(this));
 		
-		responseCallback = new ProfileLoadCallback(this);
+		loadCallback = new ProfileLoadCallback(this);
 		
-		secondCallback = new ProfileUpdateCallback(this);
+		updateCallback = new ProfileUpdateCallback(this);
 	}
 	
 	private void initTheme() {
@@ -160,8 +160,8 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		requestParams.put(StringDecoder.decode(""), settingsPrefs.getString(StringDecoder.decode(""), ""));
 		requestParams.put(StringDecoder.decode(""),settingsPrefs.getString(StringDecoder.decode(""), ""));
-		requestHelper.setFormParamsAndMode(requestParams, 0);
-		requestHelper.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", responseCallback);
+		loadRequest.setFormParamsAndMode(requestParams, 0);
+		loadRequest.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", loadCallback);
 		showProgress(true, StringDecoder.decode(""));
 		requestParams.clear();
 	}

@@ -61,8 +61,8 @@ public class DordatraReferActivity extends AppCompatActivity {
 	private DatabaseReference dbRef = database.getReference(StringDecoder.decode(""));
 	private ChildEventListener childListener;
 	HashMap<String, Object> params = new HashMap<>();
-	private ApiRequest secondRequestHelper;
-	private ResponseListener secondCallback;
+	private ApiRequest referRequest;
+	private ResponseListener referCallback;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -88,7 +88,7 @@ public class DordatraReferActivity extends AppCompatActivity {
 		footerText = (TextView) findViewById(2131362093);
 		requestHelper = new ApiRequest(this);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequestHelper = new ApiRequest(this);
+		referRequest = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
@@ -99,7 +99,7 @@ public class DordatraReferActivity extends AppCompatActivity {
 		
 		callback = new ReferNoopCallback(this);
 		
-		secondCallback = new ReferResponseCallback(this);
+		referCallback = new ReferResponseCallback(this);
 	}
 	
 	private void initTheme() {
@@ -129,8 +129,8 @@ public class DordatraReferActivity extends AppCompatActivity {
 		params.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		params.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
 		params.put(StringDecoder.decode(""),prefs.getString(StringDecoder.decode(""), ""));
-		secondRequestHelper.setFormParamsAndMode(params, 0);
-		secondRequestHelper.execute(StringDecoder.decode(""), cachePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", secondCallback);
+		referRequest.setFormParamsAndMode(params, 0);
+		referRequest.execute(StringDecoder.decode(""), cachePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", referCallback);
 		params.clear();
 	}
 

@@ -35,8 +35,8 @@ class ProfileSubmitClickListener implements View.OnClickListener{
             activity.requestParams.put(unnamed.StringDecoder.decode(""),activity.nameInput.getText().toString());
             activity.requestParams.put(unnamed.StringDecoder.decode(""),activity.passwordInput.getText().toString());
             activity.requestParams.put(unnamed.StringDecoder.decode(""),activity.confirmInput.getText().toString());
-            activity.secondRequestHelper.setFormParamsAndMode(activity.requestParams,0);
-            activity.secondRequestHelper.execute(unnamed.StringDecoder.decode(""),activity.userPrefs.getString(unnamed.StringDecoder.decode(""),"").concat(unnamed.StringDecoder.decode("")),unnamed.StringDecoder.decode(""),activity.secondCallback);
+            activity.updateRequest.setFormParamsAndMode(activity.requestParams,0);
+            activity.updateRequest.execute(unnamed.StringDecoder.decode(""),activity.userPrefs.getString(unnamed.StringDecoder.decode(""),"").concat(unnamed.StringDecoder.decode("")),unnamed.StringDecoder.decode(""),activity.updateCallback);
             activity.showProgress(true,unnamed.StringDecoder.decode(""));
             activity.requestParams.clear();
         }
