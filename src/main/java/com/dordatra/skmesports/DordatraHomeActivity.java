@@ -636,7 +636,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
 
         linkCard.setOnClickListener(new OpenLinkListener(this));
 
-        actionButton.setOnClickListener(new OpenAltLinkListener(this));
+        actionButton.setOnClickListener(new HomeActionButtonClickListener(this));
 
         defaultCallback = new NoOpResponseHandler(this);
         profileCallback = new ProfileResponseHandler(this);

@@ -5,11 +5,11 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenAltLinkListener implements View.OnClickListener {
+class HomeActionButtonClickListener implements View.OnClickListener {
 
     final DordatraHomeActivity activity;
 
-    OpenAltLinkListener(DordatraHomeActivity activity) {
+    HomeActionButtonClickListener(DordatraHomeActivity activity) {
         this.activity = activity;
     }
 
