@@ -85,7 +85,7 @@ public class DordatraDeveloperActivity extends AppCompatActivity {
 
         sp =  getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
-        imageView.setOnClickListener(new ImageClickHandler(this));
+        imageView.setOnClickListener(new DeveloperBackClickHandler(this));
         textView1.setOnClickListener(new HeaderClickHandler(this));
         textView5.setOnClickListener(new FirstLinkClickHandler(this));
         textView6.setOnClickListener(new SecondLinkClickHandler(this));

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class ImageClickHandler implements View.OnClickListener {
+class DeveloperBackClickHandler implements View.OnClickListener {
 	final DordatraDeveloperActivity activity;
 	
-	ImageClickHandler(DordatraDeveloperActivity activity) {
+	DeveloperBackClickHandler(DordatraDeveloperActivity activity) {
 		this.activity = activity;
 	}
 	
