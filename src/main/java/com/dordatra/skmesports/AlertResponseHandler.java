@@ -47,7 +47,7 @@ class AlertResponseHandler implements ResponseListener {
                     messageText.setText(item.getString(StringDecoder.decode("")));
                     linkText.setText(item.getString(StringDecoder.decode("")));
                     activity.applyRippleStyle(statusText, StringDecoder.decode(""), StringDecoder.decode(""), 20.0, 0.0, StringDecoder.decode(""));
-                    statusText.setOnClickListener(new OpenLinkClickListener(this, linkText));
+                    statusText.setOnClickListener(new HomeUpdateLinkClickListener(this, linkText));
                     dialog.setCancelable(false);
                     dialog.show();
                 } else if (item.getString(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {

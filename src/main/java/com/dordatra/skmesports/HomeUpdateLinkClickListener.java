@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener implements View.OnClickListener {
+class HomeUpdateLinkClickListener implements View.OnClickListener {
     private final TextView linkView;
 
     final AlertResponseHandler handler;
 
-    OpenLinkClickListener(AlertResponseHandler handler, TextView linkView) {
+    HomeUpdateLinkClickListener(AlertResponseHandler handler, TextView linkView) {
         this.handler = handler;
         this.linkView = linkView;
     }
