@@ -31,7 +31,7 @@ public class DordatraDeveloperActivity extends AppCompatActivity {
     private TextView headerText;
     private LinearLayout profileLayout;
     private LinearLayout cardLayout;
-    private TextView textView1;
+    private TextView headerLinkText;
     private TextView textView2;
     private TextView textView3;
     private TextView textView4;
@@ -42,8 +42,8 @@ public class DordatraDeveloperActivity extends AppCompatActivity {
     private TextView textView9;
     private TextView textView10;
     private TextView textView11;
-    private TextView textView5;
-    private TextView textView6;
+    private TextView firstLinkText;
+    private TextView secondLinkText;
 
     private Intent intent = new Intent();
 
@@ -69,7 +69,7 @@ public class DordatraDeveloperActivity extends AppCompatActivity {
         headerText = findViewById(2131362068);
         profileLayout = findViewById(2131362479);
         cardLayout = findViewById(2131361802);
-        textView1 = findViewById(2131361888);
+        headerLinkText = findViewById(2131361888);
         textView2 = findViewById(R.id.textview1);
         textView3 = findViewById(2131362769);
         textView4 = findViewById(2131362787);
@@ -80,15 +80,15 @@ public class DordatraDeveloperActivity extends AppCompatActivity {
         textView9 = findViewById(2131362786);
         textView10 = findViewById(2131362083);
         textView11 = findViewById(2131362094);
-        textView5 = findViewById(2131362096);
-        textView6 = findViewById(2131362095);
+        firstLinkText = findViewById(2131362096);
+        secondLinkText = findViewById(2131362095);
 
         sp =  getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
         imageView.setOnClickListener(new DeveloperBackClickHandler(this));
-        textView1.setOnClickListener(new HeaderClickHandler(this));
-        textView5.setOnClickListener(new FirstLinkClickHandler(this));
-        textView6.setOnClickListener(new SecondLinkClickHandler(this));
+        headerLinkText.setOnClickListener(new HeaderClickHandler(this));
+        firstLinkText.setOnClickListener(new FirstLinkClickHandler(this));
+        secondLinkText.setOnClickListener(new SecondLinkClickHandler(this));
     }
 
     private void underlineLinks() {
@@ -100,9 +100,9 @@ public class DordatraDeveloperActivity extends AppCompatActivity {
             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        textView6.setPaintFlags(textView6.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        textView5.setPaintFlags(textView5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        textView1.setPaintFlags(textView1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        secondLinkText.setPaintFlags(secondLinkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        firstLinkText.setPaintFlags(firstLinkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        headerLinkText.setPaintFlags(headerLinkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
 
