@@ -26,9 +26,9 @@ class AlertResponseHandler implements ResponseListener {
             JSONArray root = new JSONArray(message);
             for (int i = 0; i < root.length(); i++) {
                 JSONObject item = root.getJSONObject(i);
-                activity.stringValue4 = item.getString(StringDecoder.decode(""));
+                activity.actionButtonUrl = item.getString(StringDecoder.decode(""));
                 activity.headerTitle.setText(item.getString(StringDecoder.decode("")));
-                activity.stringValue3 = item.getString(StringDecoder.decode(""));
+                activity.linkCardUrl = item.getString(StringDecoder.decode(""));
                 // Installed version older than the one from the server: show the update dialog
                 if (Double.parseDouble(activity.versionName) < Double.parseDouble(item.getString(StringDecoder.decode("")))) {
                     AlertDialog dialog = new AlertDialog.Builder(activity).create();
@@ -47,7 +47,7 @@ class AlertResponseHandler implements ResponseListener {
                     messageText.setText(item.getString(StringDecoder.decode("")));
                     linkText.setText(item.getString(StringDecoder.decode("")));
                     activity.applyRippleStyle(statusText, StringDecoder.decode(""), StringDecoder.decode(""), 20.0, 0.0, StringDecoder.decode(""));
-                    statusText.setOnClickListener(new OpenLinkClickListener(this, linkText));
+                    statusText.setOnClickListener(new HomeUpdateLinkClickListener(this, linkText));
                     dialog.setCancelable(false);
                     dialog.show();
                 } else if (item.getString(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
@@ -72,7 +72,7 @@ class AlertResponseHandler implements ResponseListener {
                     TextView messageText = dialogView.findViewById(R.id.dordatra_alert_one_message);
                     activity.applyRippleStyle(container, StringDecoder.decode(""), StringDecoder.decode(""), 360.0, 0.0, StringDecoder.decode(""));
                     messageText.setText(item.getString(StringDecoder.decode("")));
-                    container.setOnClickListener(new DismissDialogClickListener2(this, dialog));
+                    container.setOnClickListener(new HomeAlertDismissClickListener(this, dialog));
                     dialog.setCancelable(true);
                     if (activity.extraPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                         dialog.show();

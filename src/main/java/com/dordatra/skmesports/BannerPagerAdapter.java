@@ -55,11 +55,11 @@ public class BannerPagerAdapter extends PagerAdapter {
 		
 		final ImageView slider = lay.findViewById(R.id.slider);
 		
-		if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-			activity.stringValue13 = items.get((int)position).get(StringDecoder.decode("")).toString();
+		if (items.get(position).containsKey(StringDecoder.decode(""))) {
+			activity.bannerImageUrl = items.get(position).get(StringDecoder.decode("")).toString();
 		}
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.stringValue13)).into(slider);
-		slider.setOnClickListener(new OpenLinkClickListener2(this, position));
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.bannerImageUrl)).into(slider);
+		slider.setOnClickListener(new HomeBannerLinkClickListener(this, position));
 		
 		container.addView(lay);
 		return lay;

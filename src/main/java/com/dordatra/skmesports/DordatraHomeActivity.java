@@ -263,9 +263,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private double numberValue11 = 0;
     private double numberValue12 = 0;
     double scrollStep = 0;
-    String textZ = "";
-    String stringValue2 = "";
-    String stringValue3 = "";
+    String instanceIdToken = "";
+    String selectedCategory = "";
+    String linkCardUrl = "";
     private double numberValue13 = 0;
     private double numberValue14 = 0;
 
@@ -280,9 +280,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private SharedPreferences localPrefs3;
 
     HashMap<String, Object> requestParams = new HashMap<>();
-    String stringValue4 = "";
+    String actionButtonUrl = "";
     private HashMap<String, Object> userParams = new HashMap<>();
-    HashMap<String, Object> mapY = new HashMap<>();
+    HashMap<String, Object> gameCountMap = new HashMap<>();
     private HashMap<String, Object> itemMap = new HashMap<>();
     HashMap<String, Object> profileMap = new HashMap<>();
     private HashMap<String, Object> mapValue3 = new HashMap<>();
@@ -301,7 +301,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private HashMap<String, Object> mapValue7 = new HashMap<>();
     private String stringValue12 = "";
     private boolean flagValue = false;
-    String stringValue13 = "";
+    String bannerImageUrl = "";
     private String stringValue14 = "";
 
     AlertDialog.Builder dialog;
@@ -342,13 +342,13 @@ public class DordatraHomeActivity extends AppCompatActivity {
     private ResponseListener jsonListCallback;
     private ApiRequest adapterRequest;
     private ResponseListener adapterCallback;
-    ArrayList<HashMap<String, Object>> mapList11 = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> matchList = new ArrayList<>();
     private ArrayList<String> stringList6 = new ArrayList<>();
     private ApiRequest listLoadRequest;
     private ResponseListener listLoadCallback;
 
-    ArrayList<HashMap<String, Object>> mapList12 = new ArrayList<>();
-    ArrayList<HashMap<String, Object>> mapList13 = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> rankingList = new ArrayList<>();
 
     private SharedPreferences localPrefs8;
     private SharedPreferences localPrefs9;
@@ -636,7 +636,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
 
         linkCard.setOnClickListener(new OpenLinkListener(this));
 
-        actionButton.setOnClickListener(new OpenAltLinkListener(this));
+        actionButton.setOnClickListener(new HomeActionButtonClickListener(this));
 
         defaultCallback = new NoOpResponseHandler(this);
         profileCallback = new ProfileResponseHandler(this);
@@ -699,7 +699,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
         actionButton.setCustomSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
         actionButton.setCustomSize((int) (56 * this.getResources().getDisplayMetrics().density + 0.5f));
         actionButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(""))));
-        actionButton.setCompatElevation((float) 10);
+        actionButton.setCompatElevation(10);
         scrollView.setVerticalScrollBarEnabled(false);
         scrollHorizontal.setHorizontalScrollBarEnabled(false);
         bottomRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -708,15 +708,15 @@ public class DordatraHomeActivity extends AppCompatActivity {
         bottomRecycler.setNestedScrollingEnabled(false);
         tintProgressBar(listProgress, StringDecoder.decode(""));
         tintProgressBar(tabPageProgress, StringDecoder.decode(""));
-        applyRippleStyle(logoutButton, StringDecoder.decode(""), StringDecoder.decode(""), (double) 360, (double) 0, StringDecoder.decode(""));
-        menuCard.setElevation((float) 5);
-        applyRippleStyle(menuItem1, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem2, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem3, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem4, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem6, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem7, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
-        applyRippleStyle(menuItem5, StringDecoder.decode(""), StringDecoder.decode(""), (double) 0, (double) 0, StringDecoder.decode(""));
+        applyRippleStyle(logoutButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+        menuCard.setElevation(5);
+        applyRippleStyle(menuItem1, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem2, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem3, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem4, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem6, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem7, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
+        applyRippleStyle(menuItem5, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
 
         listLoadRequest.execute(StringDecoder.decode(""), apiPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", listLoadCallback);
         requestParams = new HashMap<>();
@@ -731,9 +731,9 @@ public class DordatraHomeActivity extends AppCompatActivity {
         GradientDrawable gd = new GradientDrawable (
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] {Color.parseColor(StringDecoder.decode("")),Color.parseColor(StringDecoder.decode(""))});
-        gd.setCornerRadii(new float[]{(float)0f,(float)0f,(float)0f,(float)0f,(float)15f,(float)15f,(float)15f,(float)15f});
-        gd.setStroke((int)0,Color.parseColor(StringDecoder.decode("")));
-        headerLayout.setElevation((float) 5);
+        gd.setCornerRadii(new float[]{0f,0f,0f,0f,15f,15f,15f,15f});
+        gd.setStroke(0,Color.parseColor(StringDecoder.decode("")));
+        headerLayout.setElevation(5);
         headerLayout.setBackground(gd);
         enableMarquee(headerTitle);
         try {
@@ -807,7 +807,7 @@ public class DordatraHomeActivity extends AppCompatActivity {
         scrollStep = 0;
         scrollPosition = 0;
         autoScrollTask = new BannerTimerTask(this);
-        refreshTimer.scheduleAtFixedRate(autoScrollTask, (int) 3000, (int) 3000);
+        refreshTimer.scheduleAtFixedRate(autoScrollTask, 3000, 3000);
     }
 
     public void fetchInstanceId() {

@@ -62,11 +62,11 @@ public class DordatraProfileActivity extends AppCompatActivity {
 	EditText addressInput;
 	private TextView subtitleText;
 	SharedPreferences userPrefs;
-	private ApiRequest requestHelper;
-	private ResponseListener responseCallback;
+	private ApiRequest loadRequest;
+	private ResponseListener loadCallback;
 	private SharedPreferences settingsPrefs;
-	ApiRequest secondRequestHelper;
-	ResponseListener secondCallback;
+	ApiRequest updateRequest;
+	ResponseListener updateCallback;
 	private SharedPreferences cachePrefs;
 	private ProgressDialog progressDialog;
 	
@@ -112,23 +112,23 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		addressInput = (EditText) findViewById(R.id.edt_c);
 		subtitleText = (TextView) findViewById(R.id.textview2);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		requestHelper = new ApiRequest(this);
+		loadRequest = new ApiRequest(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequestHelper = new ApiRequest(this);
+		updateRequest = new ApiRequest(this);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		backButton.setOnClickListener(new CloseActivityClickListener(this));
 		
 		saveButton.setOnClickListener(new ProfileSubmitClickListener(this));
 		
-		responseCallback = new ProfileLoadCallback(this);
+		loadCallback = new ProfileLoadCallback(this);
 		
-		secondCallback = new ProfileUpdateCallback(this);
+		updateCallback = new ProfileUpdateCallback(this);
 	}
 	
 	private void initTheme() {
 		// Transparent status bar with dark icons, drawn behind the layout
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -160,8 +160,8 @@ public class DordatraProfileActivity extends AppCompatActivity {
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		requestParams.put(StringDecoder.decode(""), settingsPrefs.getString(StringDecoder.decode(""), ""));
 		requestParams.put(StringDecoder.decode(""),settingsPrefs.getString(StringDecoder.decode(""), ""));
-		requestHelper.setFormParamsAndMode(requestParams, 0);
-		requestHelper.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", responseCallback);
+		loadRequest.setFormParamsAndMode(requestParams, 0);
+		loadRequest.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", loadCallback);
 		showProgress(true, StringDecoder.decode(""));
 		requestParams.clear();
 	}
@@ -194,7 +194,7 @@ public class DordatraProfileActivity extends AppCompatActivity {
 			// Tint the dialog's built-in progress bar
 			try {
 				int pbId = getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-				ProgressBar pb = (ProgressBar) progressDialog.findViewById(pbId);
+				ProgressBar pb = progressDialog.findViewById(pbId);
 				if (pb != null) {
 					pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 				}

@@ -61,8 +61,8 @@ public class DordatraReferActivity extends AppCompatActivity {
 	private DatabaseReference dbRef = database.getReference(StringDecoder.decode(""));
 	private ChildEventListener childListener;
 	HashMap<String, Object> params = new HashMap<>();
-	private ApiRequest secondRequestHelper;
-	private ResponseListener secondCallback;
+	private ApiRequest referRequest;
+	private ResponseListener referCallback;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -88,21 +88,18 @@ public class DordatraReferActivity extends AppCompatActivity {
 		footerText = (TextView) findViewById(2131362093);
 		requestHelper = new ApiRequest(this);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		secondRequestHelper = new ApiRequest(this);
+		referRequest = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		shareButton.setOnClickListener(new ShareReferralClickListener(this));
 		
-		{
-			ReferralChildEventListener _dbRef_child_listener = new ReferralChildEventListener(this);
-			childListener = _dbRef_child_listener;
-			dbRef.addChildEventListener(_dbRef_child_listener);
-		}
+		childListener = new ReferralChildEventListener(this);
+		dbRef.addChildEventListener(childListener);
 		
 		callback = new ReferNoopCallback(this);
 		
-		secondCallback = new ReferResponseCallback(this);
+		referCallback = new ReferResponseCallback(this);
 	}
 	
 	private void initTheme() {
@@ -112,7 +109,7 @@ public class DordatraReferActivity extends AppCompatActivity {
 		appNameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		// Transparent status bar with dark icons, drawn behind the layout
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -127,13 +124,13 @@ public class DordatraReferActivity extends AppCompatActivity {
 		shareLink = StringDecoder.decode("");
 		appLabel = getApplicationInfo().loadLabel(getPackageManager()).toString();
 		appNameText.setTextIsSelectable(true);
-		titleText.setTextSize((float) 15);
+		titleText.setTextSize(15);
 		params = new HashMap<>();
 		params.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		params.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
 		params.put(StringDecoder.decode(""),prefs.getString(StringDecoder.decode(""), ""));
-		secondRequestHelper.setFormParamsAndMode(params, 0);
-		secondRequestHelper.execute(StringDecoder.decode(""), cachePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", secondCallback);
+		referRequest.setFormParamsAndMode(params, 0);
+		referRequest.execute(StringDecoder.decode(""), cachePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", referCallback);
 		params.clear();
 	}
 

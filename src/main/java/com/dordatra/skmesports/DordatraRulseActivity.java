@@ -73,7 +73,7 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		, "", callback);
 		requestParams.clear();
 		
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// Transparent status bar with dark icons, content drawn behind it
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -84,7 +84,7 @@ public class DordatraRulseActivity extends AppCompatActivity {
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		
-		ruleCardOne.setElevation((float)5d);
+		ruleCardOne.setElevation(5);
 		styleCard(ruleCardOne, StringDecoder.decode(""), StringDecoder.decode(""), 12, 0, StringDecoder.decode(""));
 		styleCard(ruleCardTwo, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
 		styleCard(ruleCardThree, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
@@ -129,11 +129,11 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		ruleCardTwo.setOnClickListener(new RulesTabTwoListener(this));
 		ruleCardThree.setOnClickListener(new RulesTabThreeListener(this));
 		ruleCardFour.setOnClickListener(new RulesTabFourListener(this));
-		ruleCardFive.setOnClickListener(new TabOneClickListener(this));
-		ruleCardSix.setOnClickListener(new TabTwoClickListener(this));
-		ruleCardSeven.setOnClickListener(new TabThreeClickListener(this));
-		ruleCardEight.setOnClickListener(new TabFourClickListener(this));
-		callback = new JsonResponseHandler2(this);
+		ruleCardFive.setOnClickListener(new RulesTabFiveListener(this));
+		ruleCardSix.setOnClickListener(new RulesTabSixListener(this));
+		ruleCardSeven.setOnClickListener(new RulesTabSevenListener(this));
+		ruleCardEight.setOnClickListener(new RulesTabEightListener(this));
+		callback = new RulesResponseCallback(this);
 	}
 	
 	

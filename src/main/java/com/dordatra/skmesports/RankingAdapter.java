@@ -24,7 +24,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
 	}
 	
 	public RankingViewHolder inflateItemView(ViewGroup parent, int viewType) {
-		View lay = activity.getLayoutInflater().inflate(R.layout.ranking_item, null); lay.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+		View lay = activity.getLayoutInflater().inflate(R.layout.ranking_item, null); lay.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new RankingViewHolder(this, lay);
 	}
 	
@@ -44,12 +44,12 @@ public class RankingAdapter extends RecyclerView.Adapter {
 		final TextView player_kills = _view.findViewById(R.id.player_kills);
 		final TextView player_prizes = _view.findViewById(R.id.player_prizes);
 		
-		rank_number.setText(String.valueOf((long)(_position + 1)));
-		player_name.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		team_name.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		player_prizes.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()));
-		player_points.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode(""))));
-		player_kills.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()));
+		rank_number.setText(String.valueOf(_position + 1));
+		player_name.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		team_name.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		player_prizes.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()));
+		player_points.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode(""))));
+		player_kills.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()));
 	}
 	
 	@Override
@@ -59,8 +59,7 @@ public class RankingAdapter extends RecyclerView.Adapter {
 	
 	@Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final RankingViewHolder vh = (RankingViewHolder)holder;
-        bindItem(vh, position);
+        bindItem((RankingViewHolder) holder, position);
     }
 	
 	@Override

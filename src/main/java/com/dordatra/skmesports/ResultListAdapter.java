@@ -29,7 +29,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 	}
 	
 	public ResultViewHolder inflateItemView(ViewGroup parent, int viewType) {
-		View lay = activity.getLayoutInflater().inflate(R.layout.item3, null); lay.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+		View lay = activity.getLayoutInflater().inflate(R.layout.item3, null); lay.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new ResultViewHolder(this, lay);
 	}
 	
@@ -65,23 +65,23 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 		final TextView rightText3 = _view.findViewById(R.id.rightText3);
 		
 		activity.applyRippleStyle(linear15, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
-		activity.checkItemExists(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		title.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		subTitle.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		bottomText.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-		rightText.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()));
-		bodyText.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		textview1.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
-		rightText3.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		if (Double.parseDouble(items.get((int)_position).get(StringDecoder.decode("")).toString()) == 0) {
+		activity.checkItemExists(items.get(_position).get(StringDecoder.decode("")).toString());
+		title.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		subTitle.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		bottomText.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+		rightText.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()));
+		bodyText.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		textview1.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+		rightText3.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		if (Double.parseDouble(items.get(_position).get(StringDecoder.decode("")).toString()) == 0) {
 			price.setText(StringDecoder.decode(""));
 			price.setTextColor(0xFF4CAF50);
 		}
 		else {
-			price.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+			price.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 			price.setTextColor(0xFF000000);
 		}
-		status.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
+		status.setText(items.get(_position).get(StringDecoder.decode("")).toString());
 		linear15.setOnClickListener(new ResultClickListener(this, _position));
 		
 		HashMap<String, String> txNames = new HashMap<>();
@@ -97,12 +97,12 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 		
 		String storage = activity.imagePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""));
 		long time = System.currentTimeMillis();
-		String imageName = txNames.get(activity.stringValue2);
+		String imageName = txNames.get(activity.selectedCategory);
 		if (imageName != null) {
 			String imageFile = storage.concat(imageName.concat(StringDecoder.decode(""))).concat(String.valueOf(time));
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(imageFile)).into(gridImage);
 		} else {
-			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.stringValue2);
+			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.selectedCategory);
 		}
 	}
 	
@@ -113,8 +113,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
 	
 	@Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ResultViewHolder vh = (ResultViewHolder)holder;
-        bindItem(vh, position);
+        bindItem((ResultViewHolder) holder, position);
     }
 	
 	@Override

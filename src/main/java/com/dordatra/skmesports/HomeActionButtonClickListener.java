@@ -5,19 +5,19 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenAltLinkListener implements View.OnClickListener {
+class HomeActionButtonClickListener implements View.OnClickListener {
 
     final DordatraHomeActivity activity;
 
-    OpenAltLinkListener(DordatraHomeActivity activity) {
+    HomeActionButtonClickListener(DordatraHomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        if (activity.stringValue4.startsWith(StringDecoder.decode(""))) {
+        if (activity.actionButtonUrl.startsWith(StringDecoder.decode(""))) {
             activity.extraIntent.setAction(StringDecoder.decode(""));
-            activity.extraIntent.setData(Uri.parse(activity.stringValue4));
+            activity.extraIntent.setData(Uri.parse(activity.actionButtonUrl));
             activity.startActivity(activity.extraIntent);
         }
     }

@@ -18,18 +18,18 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class MatchListAdapter2 extends RecyclerView.Adapter {
+public class HomeMatchListAdapter extends RecyclerView.Adapter {
 
 	ArrayList<HashMap<String, Object>> items;
 	final DordatraHomeActivity activity;
 	
-	public MatchListAdapter2(DordatraHomeActivity act, ArrayList<HashMap<String, Object>> arr) {
+	public HomeMatchListAdapter(DordatraHomeActivity act, ArrayList<HashMap<String, Object>> arr) {
 		activity = act;
 		items = arr;
 	}
 	
 	public MatchViewHolder inflateItemView(ViewGroup parent, int viewType) {
-		View lay = activity.getLayoutInflater().inflate(R.layout.item_1, null); lay.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+		View lay = activity.getLayoutInflater().inflate(R.layout.item_1, null); lay.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new MatchViewHolder(this, lay);
 	}
 	
@@ -59,19 +59,19 @@ public class MatchListAdapter2 extends RecyclerView.Adapter {
 		final TextView rightText3 = _view.findViewById(R.id.rightText3);
 		
 		activity.applyRippleStyle(linear15, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
-		activity.checkItemExists(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		title.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		subTitle.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		bottomText.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
-		rightText.setText(StringDecoder.decode("").concat(items.get((int)_position).get(StringDecoder.decode("")).toString()).replace(StringDecoder.decode(""), ""));
-		bodyText.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		rightText3.setText(items.get((int)_position).get(StringDecoder.decode("")).toString());
-		if (Double.parseDouble(items.get((int)_position).get(StringDecoder.decode("")).toString()) == 0) {
+		activity.checkItemExists(items.get(_position).get(StringDecoder.decode("")).toString());
+		title.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		subTitle.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		bottomText.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
+		rightText.setText(StringDecoder.decode("").concat(items.get(_position).get(StringDecoder.decode("")).toString()).replace(StringDecoder.decode(""), ""));
+		bodyText.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		rightText3.setText(items.get(_position).get(StringDecoder.decode("")).toString());
+		if (Double.parseDouble(items.get(_position).get(StringDecoder.decode("")).toString()) == 0) {
 			price.setText(StringDecoder.decode(""));
 			price.setTextColor(0xFF4CAF50);
 		}
 		else {
-			price.setText(items.get((int)_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
+			price.setText(items.get(_position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), ""));
 			price.setTextColor(0xFF000000);
 		}
 		linear15.setOnClickListener(new MatchClickListener(this, _position));
@@ -89,12 +89,12 @@ public class MatchListAdapter2 extends RecyclerView.Adapter {
 		
 		String storage = activity.imagePrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""));
 		long time = System.currentTimeMillis();
-		String imageName = txNames.get(activity.stringValue2);
+		String imageName = txNames.get(activity.selectedCategory);
 		if (imageName != null) {
 			String imageFile = storage.concat(imageName.concat(StringDecoder.decode(""))).concat(String.valueOf(time));
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(imageFile)).into(gridImage);
 		} else {
-			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.stringValue2);
+			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + activity.selectedCategory);
 		}
 	}
 	
@@ -105,8 +105,7 @@ public class MatchListAdapter2 extends RecyclerView.Adapter {
 	
 	@Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final MatchViewHolder vh = (MatchViewHolder)holder;
-        bindItem(vh, position);
+        bindItem((MatchViewHolder) holder, position);
     }
 	
 	@Override
