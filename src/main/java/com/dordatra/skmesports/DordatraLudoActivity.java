@@ -146,7 +146,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		listView.setVisibility(View.GONE);
 		//Create a Handler object
 		Handler handler = new Handler();
-		handler.post(new HandlerRunnable(this, handler));
+		handler.post(new LudoCountdownRunnable(this, handler));
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		layoutManager.setItemPrefetchEnabled(true);
 		layoutManager.setInitialPrefetchItemCount(10);
@@ -196,10 +196,10 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 		// Set up click listeners
 		
-		backButton.setOnClickListener(new BackClickListener3(this));
+		backButton.setOnClickListener(new LudoListBackClickListener(this));
 		
 		
-		menuButton.setOnClickListener(new LudoClickListener2(this));
+		menuButton.setOnClickListener(new LudoMenuClickListener(this));
 		
 		
 		dataCallback = new EntryResponseCallback(this);
@@ -360,7 +360,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		closeButtonContainer.setOnClickListener(new DialogCloseListener(this, messageDialog));
 		
 		LinearLayout dialogRoot = messageDialog.findViewById(R.id.dialogRoot);
-		dialogRoot.setOnTouchListener(new DialogTouchListener2(this, messageDialog));
+		dialogRoot.setOnTouchListener(new LudoDialogDragTouchListener(this, messageDialog));
 		
 		messageDialog.show();
 	}
@@ -410,7 +410,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 
 		LinearLayout dialogRoot = infoDialog.findViewById(R.id.infoRoot);
-		dialogRoot.setOnTouchListener(new DialogTouchListener2(this, infoDialog));
+		dialogRoot.setOnTouchListener(new LudoDialogDragTouchListener(this, infoDialog));
 		
 		infoDialog.show();
 	}

@@ -34,15 +34,15 @@ public class EntryAdapter extends RecyclerView.Adapter {
         items = _arr;
     }
 
-    public MatchViewHolder2 createMatchHolder(ViewGroup parent, int viewType) {
+    public LudoMatchViewHolder createMatchHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = activity.getLayoutInflater();
         View v = inflater.inflate(2131558477, null);
 
         v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        return new MatchViewHolder2(this, v);
+        return new LudoMatchViewHolder(this, v);
     }
 
-    public void bindMatchHolder(MatchViewHolder2 _holder, final int _position) {
+    public void bindMatchHolder(LudoMatchViewHolder _holder, final int _position) {
         View _view = _holder.itemView;
 
         final CardView cardpremiumcard = (CardView) _view.findViewById(R.id.cardpremiumcard);
@@ -241,7 +241,7 @@ public class EntryAdapter extends RecyclerView.Adapter {
             premium_loadlayout1.setVisibility(View.VISIBLE);
             entrytxt.setText(StringDecoder.decode(""));
             l5.setOnClickListener(new ReportClickListener(this, _position));
-            cardpremium.setOnClickListener(new OpenLinkListener2(this));
+            cardpremium.setOnClickListener(new LudoEntryLinkClickListener(this));
         }
         if (Double.parseDouble(items.get((int) (_position)).get(StringDecoder.decode("")).toString()) == Double.parseDouble(items.get((int) (_position)).get(StringDecoder.decode("")).toString()) || Double.parseDouble(items.get((int) (_position)).get(StringDecoder.decode("")).toString()) < Double.parseDouble(items.get((int) (_position)).get(StringDecoder.decode("")).toString())) {
             prizepool.setText(StringDecoder.decode(""));
@@ -260,7 +260,7 @@ public class EntryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder p1, int p2) {
-        bindMatchHolder((MatchViewHolder2) p1, p2);
+        bindMatchHolder((LudoMatchViewHolder) p1, p2);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class MatchViewHolder2
+public class LudoMatchViewHolder
 extends RecyclerView.ViewHolder {
     final EntryAdapter parentAdapter;
 
-    public MatchViewHolder2(EntryAdapter matchListAdapter3, View view) {
+    public LudoMatchViewHolder(EntryAdapter matchListAdapter3, View view) {
         super(view);
         this.parentAdapter = matchListAdapter3;
     }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Rebinds the visible rows (their countdowns) and reschedules itself every second while the screen lives.
-class HandlerRunnable implements Runnable {
+class LudoCountdownRunnable implements Runnable {
     final DordatraLudoActivity activity;
 
     private final Handler handler;
 
-    HandlerRunnable(DordatraLudoActivity activity, Handler handler) {
+    LudoCountdownRunnable(DordatraLudoActivity activity, Handler handler) {
         this.activity = activity;
         this.handler = handler;
     }

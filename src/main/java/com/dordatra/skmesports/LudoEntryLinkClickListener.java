@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkListener2 implements View.OnClickListener {
+class LudoEntryLinkClickListener implements View.OnClickListener {
     final EntryAdapter adapter;
 
-    OpenLinkListener2(EntryAdapter adapter) {
+    LudoEntryLinkClickListener(EntryAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 // Drag the sheet down past 43% of its height to dismiss it, otherwise it snaps back.
-class DialogTouchListener2 implements View.OnTouchListener {
+class LudoDialogDragTouchListener implements View.OnTouchListener {
     final DordatraLudoActivity activity;
 
     private final Dialog dialog;
 
     float touchStartY;
 
-    DialogTouchListener2(DordatraLudoActivity activity, Dialog dialog) {
+    LudoDialogDragTouchListener(DordatraLudoActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

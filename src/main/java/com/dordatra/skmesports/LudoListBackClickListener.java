@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class BackClickListener3 implements View.OnClickListener {
+class LudoListBackClickListener implements View.OnClickListener {
     final DordatraLudoActivity activity;
 
-    BackClickListener3(DordatraLudoActivity activity) {
+    LudoListBackClickListener(DordatraLudoActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class LudoClickListener2 implements View.OnClickListener {
+class LudoMenuClickListener implements View.OnClickListener {
     final DordatraLudoActivity activity;
 
-    LudoClickListener2(DordatraLudoActivity activity) {
+    LudoMenuClickListener(DordatraLudoActivity activity) {
         this.activity = activity;
     }
 
