@@ -273,13 +273,13 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		linkRequest = new ApiRequest(this);
 		
 		paramsMapD.setOnClickListener(new ExitClickListener(this));
-		payloadF.setOnClickListener(new SubmitClickListener2(this));
+		payloadF.setOnClickListener(new LudoJoinFormSubmitClickListener(this));
 		panelSide.setOnClickListener(new ShowFormClickListener(this));
 		panelPrimary.setOnClickListener(new ShowAltFormClickListener(this));
 		DialogDismissClickListenerAlt.setOnClickListener(new ShowPanelClickListener(this));
 		ItemAdapter.setOnClickListener(new ActionClickListener(this));
-		levelPanel.setOnClickListener(new OpenLinkClickListener3(this));
-		addMoneyCard.setOnClickListener(new CloseClickListener2(this));
+		levelPanel.setOnClickListener(new LudoJoinFormLinkClickListener(this));
+		addMoneyCard.setOnClickListener(new LudoJoinFormCloseClickListener(this));
 		
 		mainRequestListener = new NoOpResponseListener(this);
 		
@@ -447,8 +447,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		thirdTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		applyBackground(levelPanel, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(addMoneyCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		payloadJ.setBackground(new RoundedStrokeBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		itemNames.setBackground(new RoundedStrokeBackgroundAlt(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		payloadJ.setBackground(new LudoLoadingCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		itemNames.setBackground(new LudoSoldCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		payloadJ.setVisibility(View.GONE);
 		itemNames.setVisibility(View.GONE);
 		// Repeat the text until each strip is at least as wide as the screen
@@ -514,7 +514,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			panelOptionY.setText(StringDecoder.decode(""));
 		}
 		else {
-			payloadF.setBackground(new RoundedFillDrawable2(this).withFill(360, 0xFFE3DCE4));
+			payloadF.setBackground(new LudoDisabledSubmitFillDrawable(this).withFill(360, 0xFFE3DCE4));
 			panelOptionY.setText(StringDecoder.decode(""));
 			panelOptionY.setTextColor(0xFF9B969C);
 			payloadF.setEnabled(false);

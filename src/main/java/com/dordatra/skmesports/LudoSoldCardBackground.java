@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedStrokeBackgroundAlt extends android.graphics.drawable.GradientDrawable {
+class LudoSoldCardBackground extends android.graphics.drawable.GradientDrawable {
 
     final DordatraLudoJActivity activity;
 
-    RoundedStrokeBackgroundAlt(DordatraLudoJActivity activity) {
+    LudoSoldCardBackground(DordatraLudoJActivity activity) {
         super();
         this.activity = activity;
     }

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillDrawable2 extends android.graphics.drawable.GradientDrawable {
+class LudoDisabledSubmitFillDrawable extends android.graphics.drawable.GradientDrawable {
 
     final DordatraLudoJActivity activity;
 
-    RoundedFillDrawable2(DordatraLudoJActivity activity) {
+    LudoDisabledSubmitFillDrawable(DordatraLudoJActivity activity) {
         super();
         this.activity = activity;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class SubmitClickListener2 implements View.OnClickListener{
+class LudoJoinFormSubmitClickListener implements View.OnClickListener{
 
     final DordatraLudoJActivity activity;
-    SubmitClickListener2(DordatraLudoJActivity activity) {this.activity = activity;}
+    LudoJoinFormSubmitClickListener(DordatraLudoJActivity activity) {this.activity = activity;}
 
     @Override
     public void onClick(View view) {

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedStrokeBackground extends android.graphics.drawable.GradientDrawable {
+class LudoLoadingCardBackground extends android.graphics.drawable.GradientDrawable {
 
     final DordatraLudoJActivity activity;
 
-    RoundedStrokeBackground(DordatraLudoJActivity activity) {
+    LudoLoadingCardBackground(DordatraLudoJActivity activity) {
         super();
         this.activity = activity;
     }

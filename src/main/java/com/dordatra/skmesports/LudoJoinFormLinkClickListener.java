@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener3 implements View.OnClickListener{
+class LudoJoinFormLinkClickListener implements View.OnClickListener{
 
     final DordatraLudoJActivity activity;
-    OpenLinkClickListener3(DordatraLudoJActivity activity) {this.activity = activity;}
+    LudoJoinFormLinkClickListener(DordatraLudoJActivity activity) {this.activity = activity;}
 
     @Override
     public void onClick(View view) {
