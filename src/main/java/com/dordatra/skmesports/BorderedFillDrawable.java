@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable;
 
 class BorderedFillDrawable
 extends GradientDrawable {
-    final RankingAdapter2 adapter;
+    final LudoRankingAdapter adapter;
 
-    BorderedFillDrawable(RankingAdapter2 rankingAdapter2) {
-        this.adapter = rankingAdapter2;
+    BorderedFillDrawable(LudoRankingAdapter rankingAdapter) {
+        this.adapter = rankingAdapter;
     }
 
     public GradientDrawable setBorderedFill(int n, int n2, int n3, int n4) {

@@ -190,7 +190,7 @@ public class DordatraLudoDidActivity extends AppCompatActivity {
 		if(AppUtils.isNetworkConnected(getApplicationContext()) == true) {
 			loadingLayout.setVisibility(View.VISIBLE);
 			scrollContainer.setVisibility(View.GONE);
-			timerTask = new RefreshTimerTask2(this);
+			timerTask = new LudoDetailsShowTimerTask(this);
 			timer.schedule(timerTask, AppUtils.randomInt(100, 500));
 		}
 		else {

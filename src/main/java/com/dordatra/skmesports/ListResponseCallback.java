@@ -25,10 +25,10 @@ implements ResponseListener {
     public void onSuccess(String string, String string2, HashMap<String, Object> hashMap) {
         if (!string2.equals(StringDecoder.decode(""))) {
             try {
-                this.activity.items = (ArrayList)new Gson().fromJson(string2, new ListTypeToken2(this).getType());
+                this.activity.items = (ArrayList)new Gson().fromJson(string2, new LudoRankingListTypeToken(this).getType());
                 RecyclerView recyclerView = this.activity.recyclerList;
                 DordatraLudoDidActivity dordatraLudoDidActivity = this.activity;
-                recyclerView.setAdapter(new RankingAdapter2(dordatraLudoDidActivity, dordatraLudoDidActivity.items));
+                recyclerView.setAdapter(new LudoRankingAdapter(dordatraLudoDidActivity, dordatraLudoDidActivity.items));
             }
             catch (Exception exception) {
                 return;

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 class ShowViewsRunnable
 implements Runnable {
-    final RefreshTimerTask2 task;
+    final LudoDetailsShowTimerTask task;
 
-    ShowViewsRunnable(RefreshTimerTask2 refreshTimerTask2) {
-        this.task = refreshTimerTask2;
+    ShowViewsRunnable(LudoDetailsShowTimerTask showTimerTask) {
+        this.task = showTimerTask;
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListTypeToken2
+class LudoRankingListTypeToken
 extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final ListResponseCallback outer;
 
-    ListTypeToken2(ListResponseCallback listResponseCallback) {
+    LudoRankingListTypeToken(ListResponseCallback listResponseCallback) {
         this.outer = listResponseCallback;
     }
 }

@@ -15,24 +15,24 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class RankingAdapter2
+public class LudoRankingAdapter
 extends RecyclerView.Adapter {
     final DordatraLudoDidActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public RankingAdapter2(DordatraLudoDidActivity dordatraLudoDidActivity, ArrayList arrayList) {
+    public LudoRankingAdapter(DordatraLudoDidActivity dordatraLudoDidActivity, ArrayList arrayList) {
         this.activity = dordatraLudoDidActivity;
         this.items = arrayList;
     }
 
-    public RankingViewHolder2 createItemView(ViewGroup viewGroup, int n) {
+    public LudoRankingViewHolder createItemView(ViewGroup viewGroup, int n) {
         View view = this.activity.getLayoutInflater().inflate(2131558475, null);
         view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        return new RankingViewHolder2(this, view);
+        return new LudoRankingViewHolder(this, view);
     }
 
-    public void bindItem(RankingViewHolder2 rankingViewHolder2, int n) {
-        View view = rankingViewHolder2.itemView;
+    public void bindItem(LudoRankingViewHolder holder, int n) {
+        View view = holder.itemView;
         LinearLayout linearLayout = (LinearLayout)view.findViewById(2131361796);
         LinearLayout linearLayout2 = (LinearLayout)view.findViewById(2131361802);
         LinearLayout linearLayout3 = (LinearLayout)view.findViewById(2131361813);
@@ -56,7 +56,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        this.bindItem((RankingViewHolder2)viewHolder, n);
+        this.bindItem((LudoRankingViewHolder)viewHolder, n);
     }
 
     @Override

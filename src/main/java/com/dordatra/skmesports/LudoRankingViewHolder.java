@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RankingViewHolder2
+public class LudoRankingViewHolder
 extends RecyclerView.ViewHolder {
-    final RankingAdapter2 adapter;
+    final LudoRankingAdapter adapter;
 
-    public RankingViewHolder2(RankingAdapter2 rankingAdapter2, View view) {
+    public LudoRankingViewHolder(LudoRankingAdapter rankingAdapter2, View view) {
         super(view);
         this.adapter = rankingAdapter2;
     }

@@ -2,11 +2,11 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class RefreshTimerTask2
+class LudoDetailsShowTimerTask
 extends TimerTask {
     final DordatraLudoDidActivity activity;
 
-    RefreshTimerTask2(DordatraLudoDidActivity dordatraLudoDidActivity) {
+    LudoDetailsShowTimerTask(DordatraLudoDidActivity dordatraLudoDidActivity) {
         this.activity = dordatraLudoDidActivity;
     }
 
