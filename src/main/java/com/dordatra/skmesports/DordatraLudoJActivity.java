@@ -92,26 +92,26 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	EditText primaryInput;
 	private TextView panelOptionY;
 	private TextView titleText;
-	private ProgressBar BackClickListener;
-	private LinearLayout DialogTouchListenerAlt;
-	private TextView CornerDrawableBuilder;
-	private TextView PillDrawableBuilder;
-	private LinearLayout StrokeRippleBuilder;
-	private TextView StrokeRippleBuilderAlt;
-	private LinearLayout CopyTextClickListener;
-	private LinearLayout CopyTextClickListenerAlt;
-	private TextView DismissClickListener;
-	private LinearLayout ShareClickListener;
-	private TextView RequestCallback;
-	private TextView SecondRequestCallback;
+	private ProgressBar progressBar;
+	private LinearLayout fractionBox;
+	private TextView fractionText;
+	private TextView instructionText;
+	private LinearLayout totalPriceBox;
+	private TextView totalPriceStripText;
+	private LinearLayout priceBox;
+	private LinearLayout secondTitleBox;
+	private TextView messageText;
+	private LinearLayout subTotalBox;
+	private TextView subTotalText;
+	private TextView secondTitleSubText;
 	TextView primaryLabel;
-	TextView PrefetchRunnable;
-	TextView DelayTask;
+	TextView secondaryLabel;
+	TextView countText;
 	TextView priceText;
-	private TextView DialogDismissClickListener;
-	private LinearLayout DialogTouchListener;
-	private LinearLayout DialogDismissClickListenerAlt;
-	private LinearLayout ItemAdapter;
+	private TextView secondTotalPriceStripText;
+	private LinearLayout errorLayout;
+	private LinearLayout editButton;
+	private LinearLayout joinButton;
 	private TextView secondTitleExtraText;
 	private TextView secondTitleNoteText;
 	private LinearLayout firstButton;
@@ -214,26 +214,26 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		primaryInput = (EditText) findViewById(R.id.panel2extra2text);
 		panelOptionY = (TextView) findViewById(R.id.submitButtonTitle);
 		titleText = (TextView) findViewById(R.id.title2);
-		BackClickListener = (ProgressBar) findViewById(R.id.progressBar1);
-		DialogTouchListenerAlt = (LinearLayout) findViewById(R.id.fractionBox);
-		CornerDrawableBuilder = (TextView) findViewById(R.id.fractionText);
-		PillDrawableBuilder = (TextView) findViewById(R.id.instruction1);
-		StrokeRippleBuilder = (LinearLayout) findViewById(R.id.totalPriceBox);
-		StrokeRippleBuilderAlt = (TextView) findViewById(R.id.totalPriceBoxText);
-		CopyTextClickListener = (LinearLayout) findViewById(R.id.priceBox);
-		CopyTextClickListenerAlt = (LinearLayout) findViewById(R.id.titleBox2);
-		DismissClickListener = (TextView) findViewById(R.id.message);
-		ShareClickListener = (LinearLayout) findViewById(R.id.SubTotalBox);
-		RequestCallback = (TextView) findViewById(R.id.SubTotalBoxText);
-		SecondRequestCallback = (TextView) findViewById(R.id.title2text2);
+		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+		fractionBox = (LinearLayout) findViewById(R.id.fractionBox);
+		fractionText = (TextView) findViewById(R.id.fractionText);
+		instructionText = (TextView) findViewById(R.id.instruction1);
+		totalPriceBox = (LinearLayout) findViewById(R.id.totalPriceBox);
+		totalPriceStripText = (TextView) findViewById(R.id.totalPriceBoxText);
+		priceBox = (LinearLayout) findViewById(R.id.priceBox);
+		secondTitleBox = (LinearLayout) findViewById(R.id.titleBox2);
+		messageText = (TextView) findViewById(R.id.message);
+		subTotalBox = (LinearLayout) findViewById(R.id.SubTotalBox);
+		subTotalText = (TextView) findViewById(R.id.SubTotalBoxText);
+		secondTitleSubText = (TextView) findViewById(R.id.title2text2);
 		primaryLabel = (TextView) findViewById(R.id.ItemNameText);
-		PrefetchRunnable = (TextView) findViewById(R.id.ItemCategory);
-		DelayTask = (TextView) findViewById(R.id.CountText);
+		secondaryLabel = (TextView) findViewById(R.id.ItemCategory);
+		countText = (TextView) findViewById(R.id.CountText);
 		priceText = (TextView) findViewById(R.id.PriceText);
-		DialogDismissClickListener = (TextView) findViewById(R.id.totalPriceBoxText1);
-		DialogTouchListener = (LinearLayout) findViewById(R.id.error);
-		DialogDismissClickListenerAlt = (LinearLayout) findViewById(R.id.panel1extra3);
-		ItemAdapter = (LinearLayout) findViewById(R.id.amount);
+		secondTotalPriceStripText = (TextView) findViewById(R.id.totalPriceBoxText1);
+		errorLayout = (LinearLayout) findViewById(R.id.error);
+		editButton = (LinearLayout) findViewById(R.id.panel1extra3);
+		joinButton = (LinearLayout) findViewById(R.id.amount);
 		secondTitleExtraText = (TextView) findViewById(R.id.title2extra2);
 		secondTitleNoteText = (TextView) findViewById(R.id.title2extra9);
 		firstButton = (LinearLayout) findViewById(R.id.button1);
@@ -276,8 +276,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		payloadF.setOnClickListener(new LudoJoinFormSubmitClickListener(this));
 		panelSide.setOnClickListener(new ShowFormClickListener(this));
 		panelPrimary.setOnClickListener(new ShowAltFormClickListener(this));
-		DialogDismissClickListenerAlt.setOnClickListener(new ShowPanelClickListener(this));
-		ItemAdapter.setOnClickListener(new ActionClickListener(this));
+		editButton.setOnClickListener(new ShowPanelClickListener(this));
+		joinButton.setOnClickListener(new ActionClickListener(this));
 		levelPanel.setOnClickListener(new LudoJoinFormLinkClickListener(this));
 		addMoneyCard.setOnClickListener(new LudoJoinFormCloseClickListener(this));
 		
@@ -386,7 +386,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		// Init Font
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		// ProgressBar Color
-		tintProgress(BackClickListener, StringDecoder.decode(""));
+		tintProgress(progressBar, StringDecoder.decode(""));
 		if (AppUtils.isNetworkConnected(getApplicationContext())) {
 			payloadC.setVisibility(View.GONE);
 			balanceAmount.setVisibility(View.GONE);
@@ -406,27 +406,27 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		GradientDrawable fractionBoxShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		fractionBoxShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		fractionBoxShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
-		DialogTouchListenerAlt.setElevation(8);
-		DialogTouchListenerAlt.setBackground(fractionBoxShape);
+		fractionBox.setElevation(8);
+		fractionBox.setBackground(fractionBoxShape);
 		applyBackground(panelSide, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
 		applyBackground(panelPrimary, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
 		applyBackground(payloadF, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		applyBackground(DialogDismissClickListenerAlt, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		applyBackground(ItemAdapter, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(editButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		payloadG.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		payloadH.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		historyItems.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		recentItems.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		headerText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		CornerDrawableBuilder.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		PillDrawableBuilder.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		DismissClickListener.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		RequestCallback.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		SecondRequestCallback.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		fractionText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		instructionText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		messageText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		subTotalText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		secondTitleSubText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		primaryLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		payloadI.setTextSize((float) 7);
-		StrokeRippleBuilderAlt.setTextSize((float) 7);
-		DialogDismissClickListener.setTextSize((float) 7);
+		totalPriceStripText.setTextSize((float) 7);
+		secondTotalPriceStripText.setTextSize((float) 7);
 		numberInputLayout.setTextSize((float) 7);
 		subTotalStripText.setTextSize((float) 7);
 		GradientDrawable firstButtonShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
@@ -472,7 +472,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			} while (stripView.getMeasuredWidth() < screenWidth);
 			stripView.setSingleLine(true);
 		}
-		PrefetchRunnable.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		secondaryLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		
 	}
 	
@@ -480,22 +480,22 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	public void bindIntentExtras() {
 		// Init Text
 		payloadG.setText(getIntent().getStringExtra(StringDecoder.decode("")));
-		CornerDrawableBuilder.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		fractionText.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		amountInputLayout.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		payloadH.setText(getIntent().getStringExtra(StringDecoder.decode("")));
-		PillDrawableBuilder.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		instructionText.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		amountInput.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		recentItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
-		RequestCallback.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		subTotalText.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		optionSixButton.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
 			recentItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		}
 		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-			RequestCallback.setText(StringDecoder.decode("").concat(String.valueOf((long)(Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) * 2))));
+			subTotalText.setText(StringDecoder.decode("").concat(String.valueOf((long)(Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) * 2))));
 		}
 		historyItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
-		DismissClickListener.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
+		messageText.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		optionFourButton.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		FormHolder = getIntent().getStringExtra(StringDecoder.decode(""));
 		paramsMapB = getIntent().getStringExtra(StringDecoder.decode(""));

@@ -30,8 +30,8 @@ class LudoJoinFormSubmitClickListener implements View.OnClickListener{
                 activity.primaryLabel.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
                 activity.summaryPrimary.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
                 activity.primaryLabel.setVisibility(View.VISIBLE);
-                activity.PrefetchRunnable.setVisibility(View.GONE);
-                activity.DelayTask.setVisibility(View.GONE);
+                activity.secondaryLabel.setVisibility(View.GONE);
+                activity.countText.setVisibility(View.GONE);
                 activity.priceText.setVisibility(View.GONE);
                 activity.summaryPrimary.setVisibility(View.VISIBLE);
                 activity.subTitleText.setVisibility(View.GONE);
@@ -57,12 +57,12 @@ class LudoJoinFormSubmitClickListener implements View.OnClickListener{
             activity.balanceAmount.setVisibility(View.VISIBLE);
 
             activity.primaryLabel.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
-            activity.PrefetchRunnable.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
+            activity.secondaryLabel.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
             activity.summaryPrimary.setText(StringDecoder.decode("").concat(activity.primaryInput.getText().toString()));
             activity.subTitleText.setText(StringDecoder.decode("").concat(activity.secondaryInput.getText().toString()));
             activity.primaryLabel.setVisibility(View.VISIBLE);
-            activity.PrefetchRunnable.setVisibility(View.VISIBLE);
-            activity.DelayTask.setVisibility(View.GONE);
+            activity.secondaryLabel.setVisibility(View.VISIBLE);
+            activity.countText.setVisibility(View.GONE);
             activity.priceText.setVisibility(View.GONE);
             activity.summaryPrimary.setVisibility(View.VISIBLE);
             activity.subTitleText.setVisibility(View.VISIBLE);
