@@ -2,7 +2,7 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class LudoDisabledSubmitFillDrawable extends android.graphics.drawable.GradientDrawable {
+class LudoDisabledSubmitFillDrawable extends GradientDrawable {
 
     final DordatraLudoJActivity activity;
 

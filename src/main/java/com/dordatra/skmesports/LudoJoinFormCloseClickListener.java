@@ -2,7 +2,7 @@ package com.dordatra.skmesports;
 
 import android.view.View;
 
-class LudoJoinFormCloseClickListener implements android.view.View.OnClickListener {
+class LudoJoinFormCloseClickListener implements View.OnClickListener {
 
     final DordatraLudoJActivity activity;
     LudoJoinFormCloseClickListener(DordatraLudoJActivity activity) {this.activity = activity;}

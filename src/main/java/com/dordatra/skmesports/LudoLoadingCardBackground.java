@@ -2,7 +2,7 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class LudoLoadingCardBackground extends android.graphics.drawable.GradientDrawable {
+class LudoLoadingCardBackground extends GradientDrawable {
 
     final DordatraLudoJActivity activity;
 

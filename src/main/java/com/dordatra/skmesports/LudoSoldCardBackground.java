@@ -2,7 +2,7 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class LudoSoldCardBackground extends android.graphics.drawable.GradientDrawable {
+class LudoSoldCardBackground extends GradientDrawable {
 
     final DordatraLudoJActivity activity;
 
