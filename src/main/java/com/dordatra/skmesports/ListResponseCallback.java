@@ -1,10 +1,7 @@
 package com.dordatra.skmesports;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -25,10 +22,8 @@ implements ResponseListener {
     public void onSuccess(String string, String string2, HashMap<String, Object> hashMap) {
         if (!string2.equals(StringDecoder.decode(""))) {
             try {
-                this.activity.items = (ArrayList)new Gson().fromJson(string2, new LudoRankingListTypeToken(this).getType());
-                RecyclerView recyclerView = this.activity.recyclerList;
-                DordatraLudoDidActivity dordatraLudoDidActivity = this.activity;
-                recyclerView.setAdapter(new LudoRankingAdapter(dordatraLudoDidActivity, dordatraLudoDidActivity.items));
+                this.activity.items = new Gson().fromJson(string2, new LudoRankingListTypeToken(this).getType());
+                this.activity.recyclerList.setAdapter(new LudoRankingAdapter(this.activity, this.activity.items));
             }
             catch (Exception exception) {
                 return;
