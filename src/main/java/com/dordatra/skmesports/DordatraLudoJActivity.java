@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -530,7 +531,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		FirebaseApp.initializeApp(this);
-		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == -1) {
+		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 1000);
 		}
 		else {

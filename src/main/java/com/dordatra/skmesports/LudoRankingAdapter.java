@@ -27,7 +27,7 @@ extends RecyclerView.Adapter {
 
     public LudoRankingViewHolder createItemView(ViewGroup viewGroup, int n) {
         View view = this.activity.getLayoutInflater().inflate(2131558475, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new LudoRankingViewHolder(this, view);
     }
 
@@ -40,13 +40,13 @@ extends RecyclerView.Adapter {
         TextView textView2 = (TextView)view.findViewById(2131361978);
         LinearLayout linearLayout4 = (LinearLayout)view.findViewById(2131362439);
         ImageView imageView = (ImageView)view.findViewById(2131362403);
-        linearLayout4.setBackground(new BorderedFillDrawable(this).setBorderedFill(1000000, 1, -16777216, -67585));
+        linearLayout4.setBackground(new BorderedFillDrawable(this).setBorderedFill(1000000, 1, Color.BLACK, -67585));
         Object object = this.items.get(n).get(StringDecoder.decode(""));
         object = object != null ? object.toString() : StringDecoder.decode("");
         imageView.setColorFilter(Color.parseColor((String)object), PorterDuff.Mode.SRC_IN);
         textView.setText(String.valueOf((long)(n + 1)));
         textView2.setText(this.items.get(n).get(StringDecoder.decode("")).toString());
-        linearLayout4.setVisibility(8);
+        linearLayout4.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dordatra.skmesports;
 
+import android.view.View;
+
 class ShowViewsRunnable
 implements Runnable {
     final LudoDetailsShowTimerTask task;
@@ -10,7 +12,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.loadingLayout.setVisibility(8);
-        this.task.activity.scrollContainer.setVisibility(0);
+        this.task.activity.loadingLayout.setVisibility(View.GONE);
+        this.task.activity.scrollContainer.setVisibility(View.VISIBLE);
     }
 }
