@@ -74,7 +74,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 	HashMap<String, Object> extras = new HashMap<>();
 	private String currentKey = "";
 	private double counter = 0;
-	String selectedKey = "";
+	String linkUrl = "";
 	private ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> backupList = new ArrayList<>();

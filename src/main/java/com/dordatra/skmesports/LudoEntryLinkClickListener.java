@@ -14,9 +14,9 @@ class LudoEntryLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        if (adapter.activity.selectedKey.startsWith(StringDecoder.decode(""))) {
+        if (adapter.activity.linkUrl.startsWith(StringDecoder.decode(""))) {
             adapter.activity.launchIntent.setAction(StringDecoder.decode(""));
-            adapter.activity.launchIntent.setData(Uri.parse(adapter.activity.selectedKey));
+            adapter.activity.launchIntent.setData(Uri.parse(adapter.activity.linkUrl));
             adapter.activity.startActivity(adapter.activity.launchIntent);
         }
     }

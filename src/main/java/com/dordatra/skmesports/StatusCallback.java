@@ -26,7 +26,7 @@ class StatusCallback implements ResponseListener {
             JSONArray jsonArray = new JSONArray(response);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
-                activity.selectedKey = obj.getString(StringDecoder.decode(""));
+                activity.linkUrl = obj.getString(StringDecoder.decode(""));
             }
         } catch (JSONException ignored) {
         }
