@@ -74,7 +74,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 	HashMap<String, Object> extras = new HashMap<>();
 	private String currentKey = "";
 	private double counter = 0;
-	String selectedKey = "";
+	String linkUrl = "";
 	private ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> backupList = new ArrayList<>();
@@ -120,7 +120,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(Color.TRANSPARENT);
-			window.getDecorView().setSystemUiVisibility(9216);
+			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		
 		// Set theme mode
@@ -146,7 +146,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		listView.setVisibility(View.GONE);
 		//Create a Handler object
 		Handler handler = new Handler();
-		handler.post(new HandlerRunnable(this, handler));
+		handler.post(new LudoCountdownRunnable(this, handler));
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		layoutManager.setItemPrefetchEnabled(true);
 		layoutManager.setInitialPrefetchItemCount(10);
@@ -196,10 +196,10 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 		// Set up click listeners
 		
-		backButton.setOnClickListener(new BackClickListener3(this));
+		backButton.setOnClickListener(new LudoListBackClickListener(this));
 		
 		
-		menuButton.setOnClickListener(new LudoClickListener2(this));
+		menuButton.setOnClickListener(new LudoMenuClickListener(this));
 		
 		
 		dataCallback = new EntryResponseCallback(this);
@@ -360,7 +360,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		closeButtonContainer.setOnClickListener(new DialogCloseListener(this, messageDialog));
 		
 		LinearLayout dialogRoot = messageDialog.findViewById(R.id.dialogRoot);
-		dialogRoot.setOnTouchListener(new DialogTouchListener2(this, messageDialog));
+		dialogRoot.setOnTouchListener(new LudoDialogDragTouchListener(this, messageDialog));
 		
 		messageDialog.show();
 	}
@@ -410,7 +410,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 
 		LinearLayout dialogRoot = infoDialog.findViewById(R.id.infoRoot);
-		dialogRoot.setOnTouchListener(new DialogTouchListener2(this, infoDialog));
+		dialogRoot.setOnTouchListener(new LudoDialogDragTouchListener(this, infoDialog));
 		
 		infoDialog.show();
 	}

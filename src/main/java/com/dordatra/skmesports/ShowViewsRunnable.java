@@ -1,16 +1,18 @@
 package com.dordatra.skmesports;
 
+import android.view.View;
+
 class ShowViewsRunnable
 implements Runnable {
-    final RefreshTimerTask2 task;
+    final LudoDetailsShowTimerTask task;
 
-    ShowViewsRunnable(RefreshTimerTask2 refreshTimerTask2) {
-        this.task = refreshTimerTask2;
+    ShowViewsRunnable(LudoDetailsShowTimerTask showTimerTask) {
+        this.task = showTimerTask;
     }
 
     @Override
     public void run() {
-        this.task.activity.loadingLayout.setVisibility(8);
-        this.task.activity.scrollContainer.setVisibility(0);
+        this.task.activity.loadingLayout.setVisibility(View.GONE);
+        this.task.activity.scrollContainer.setVisibility(View.VISIBLE);
     }
 }

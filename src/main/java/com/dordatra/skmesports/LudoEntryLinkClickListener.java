@@ -5,18 +5,18 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkListener2 implements View.OnClickListener {
+class LudoEntryLinkClickListener implements View.OnClickListener {
     final EntryAdapter adapter;
 
-    OpenLinkListener2(EntryAdapter adapter) {
+    LudoEntryLinkClickListener(EntryAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void onClick(View _view) {
-        if (adapter.activity.selectedKey.startsWith(StringDecoder.decode(""))) {
+        if (adapter.activity.linkUrl.startsWith(StringDecoder.decode(""))) {
             adapter.activity.launchIntent.setAction(StringDecoder.decode(""));
-            adapter.activity.launchIntent.setData(Uri.parse(adapter.activity.selectedKey));
+            adapter.activity.launchIntent.setData(Uri.parse(adapter.activity.linkUrl));
             adapter.activity.startActivity(adapter.activity.launchIntent);
         }
     }

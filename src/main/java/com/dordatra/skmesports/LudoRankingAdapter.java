@@ -15,24 +15,24 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-public class RankingAdapter2
+public class LudoRankingAdapter
 extends RecyclerView.Adapter {
     final DordatraLudoDidActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public RankingAdapter2(DordatraLudoDidActivity dordatraLudoDidActivity, ArrayList arrayList) {
+    public LudoRankingAdapter(DordatraLudoDidActivity dordatraLudoDidActivity, ArrayList arrayList) {
         this.activity = dordatraLudoDidActivity;
         this.items = arrayList;
     }
 
-    public RankingViewHolder2 createItemView(ViewGroup viewGroup, int n) {
+    public LudoRankingViewHolder createItemView(ViewGroup viewGroup, int n) {
         View view = this.activity.getLayoutInflater().inflate(2131558475, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        return new RankingViewHolder2(this, view);
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        return new LudoRankingViewHolder(this, view);
     }
 
-    public void bindItem(RankingViewHolder2 rankingViewHolder2, int n) {
-        View view = rankingViewHolder2.itemView;
+    public void bindItem(LudoRankingViewHolder holder, int n) {
+        View view = holder.itemView;
         LinearLayout linearLayout = (LinearLayout)view.findViewById(2131361796);
         LinearLayout linearLayout2 = (LinearLayout)view.findViewById(2131361802);
         LinearLayout linearLayout3 = (LinearLayout)view.findViewById(2131361813);
@@ -40,13 +40,13 @@ extends RecyclerView.Adapter {
         TextView textView2 = (TextView)view.findViewById(2131361978);
         LinearLayout linearLayout4 = (LinearLayout)view.findViewById(2131362439);
         ImageView imageView = (ImageView)view.findViewById(2131362403);
-        linearLayout4.setBackground(new BorderedFillDrawable(this).setBorderedFill(1000000, 1, -16777216, -67585));
+        linearLayout4.setBackground(new BorderedFillDrawable(this).setBorderedFill(1000000, 1, Color.BLACK, -67585));
         Object object = this.items.get(n).get(StringDecoder.decode(""));
         object = object != null ? object.toString() : StringDecoder.decode("");
         imageView.setColorFilter(Color.parseColor((String)object), PorterDuff.Mode.SRC_IN);
         textView.setText(String.valueOf((long)(n + 1)));
         textView2.setText(this.items.get(n).get(StringDecoder.decode("")).toString());
-        linearLayout4.setVisibility(8);
+        linearLayout4.setVisibility(View.GONE);
     }
 
     @Override
@@ -56,7 +56,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        this.bindItem((RankingViewHolder2)viewHolder, n);
+        this.bindItem((LudoRankingViewHolder)viewHolder, n);
     }
 
     @Override
