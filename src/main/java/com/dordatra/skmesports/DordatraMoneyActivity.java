@@ -144,10 +144,10 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		optionOneDetails.setVisibility(View.INVISIBLE);
 		optionTwoDetails.setVisibility(View.INVISIBLE);
 		optionThreeDetails.setVisibility(View.INVISIBLE);
-		modeLayoutOne.setBackground(new CornerColorDrawable2(this).withRadiusAndColor(8, 0xFFFFFFFF));
-		modeLayoutTwo.setBackground(new CornerColorDrawable22(this).withRadiusAndColor(8, 0xFFFFFFFF));
-		modeLayoutThree.setBackground(new CornerColorDrawable3(this).withRadiusAndColor(8, 0xFFFFFFFF));
-		withdrawButton.setBackground(new CornerColorDrawable4(this).withRadiusAndColor(12, 0xFF2196F3));
+		modeLayoutOne.setBackground(new MoneyModeLayoutOneDrawable(this).withRadiusAndColor(8, 0xFFFFFFFF));
+		modeLayoutTwo.setBackground(new MoneyModeLayoutTwoDrawable(this).withRadiusAndColor(8, 0xFFFFFFFF));
+		modeLayoutThree.setBackground(new MoneyModeLayoutThreeDrawable(this).withRadiusAndColor(8, 0xFFFFFFFF));
+		withdrawButton.setBackground(new MoneyWithdrawButtonDrawable(this).withRadiusAndColor(12, 0xFF2196F3));
 		codeInput.setFilters(new InputFilter[]{new NoWhitespaceFilter(this)});
 	}
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CornerColorDrawable4 extends GradientDrawable {
+class MoneyModeLayoutOneDrawable extends GradientDrawable {
     final DordatraMoneyActivity activity;
 
-    CornerColorDrawable4(DordatraMoneyActivity activity) {
+    MoneyModeLayoutOneDrawable(DordatraMoneyActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CornerColorDrawable3 extends GradientDrawable {
+class MoneyWithdrawButtonDrawable extends GradientDrawable {
     final DordatraMoneyActivity activity;
 
-    CornerColorDrawable3(DordatraMoneyActivity activity) {
+    MoneyWithdrawButtonDrawable(DordatraMoneyActivity activity) {
         this.activity = activity;
     }
 

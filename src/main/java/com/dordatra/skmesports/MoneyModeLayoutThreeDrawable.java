@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CornerColorDrawable2 extends GradientDrawable {
+class MoneyModeLayoutThreeDrawable extends GradientDrawable {
     final DordatraMoneyActivity activity;
 
-    CornerColorDrawable2(DordatraMoneyActivity activity) {
+    MoneyModeLayoutThreeDrawable(DordatraMoneyActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CornerColorDrawable22 extends GradientDrawable {
+class MoneyModeLayoutTwoDrawable extends GradientDrawable {
     final DordatraMoneyActivity activity;
 
-    CornerColorDrawable22(DordatraMoneyActivity activity) {
+    MoneyModeLayoutTwoDrawable(DordatraMoneyActivity activity) {
         this.activity = activity;
     }
 
