@@ -24,8 +24,8 @@ class ModeToggleClickListener implements View.OnClickListener {
             activity.selectedMode = StringDecoder.decode("");
             activity.modeLabel.setText(activity.modeTitle);
             activity.previousLabel = activity.modeLabel.getText().toString();
-            activity.modeButtonOne.setBackground(new ModeButtonDrawable(this).withRadiusAndColor(12, -1499549));
-            activity.modeButtonTwo.setBackground(new ModeButtonDrawable2(this).withRadiusAndColor(12, -1499549));
+            activity.modeButtonOne.setBackground(new MoneyModeOneButtonOneDrawable(this).withRadiusAndColor(12, -1499549));
+            activity.modeButtonTwo.setBackground(new MoneyModeOneButtonTwoDrawable(this).withRadiusAndColor(12, -1499549));
             activity.codeInput.setText(StringDecoder.decode(""));
             activity.modeSectionOne.setVisibility(View.VISIBLE);
             activity.modeSectionTwo.setVisibility(View.GONE);

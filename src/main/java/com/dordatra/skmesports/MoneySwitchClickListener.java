@@ -25,8 +25,8 @@ class MoneySwitchClickListener implements View.OnClickListener{
             this.activity.selectedMode = unnamed.StringDecoder.decode("");
             this.activity.modeLabel.setText(this.activity.modeSubtitle);
             this.activity.previousLabel = this.activity.modeLabel.getText().toString();
-            this.activity.modeButtonOne.setBackground(new AltPrimaryRoundedDrawable(this).roundedColor(12, -1086464));
-            this.activity.modeButtonTwo.setBackground(new AltSecondaryRoundedDrawable(this).roundedColor(12, -1683200));
+            this.activity.modeButtonOne.setBackground(new MoneyModeTwoButtonOneDrawable(this).roundedColor(12, -1086464));
+            this.activity.modeButtonTwo.setBackground(new MoneyModeTwoButtonTwoDrawable(this).roundedColor(12, -1683200));
             this.activity.codeInput.setText(unnamed.StringDecoder.decode(""));
             this.activity.modeSectionOne.setVisibility(8);
             this.activity.modeSectionTwo.setVisibility(0);

@@ -26,8 +26,8 @@ class MoneyToggleClickListener implements View.OnClickListener{
             this.activity.selectedMode = unnamed.StringDecoder.decode("");
             this.activity.modeLabel.setText(this.activity.modeHint);
             this.activity.previousLabel = this.activity.modeLabel.getText().toString();
-            this.activity.modeButtonOne.setBackground(new PrimaryRoundedDrawable(this).roundedColor(12, -5617732));
-            this.activity.modeButtonTwo.setBackground(new SecondaryRoundedDrawable(this).roundedColor(12, -5617732));
+            this.activity.modeButtonOne.setBackground(new MoneyModeThreeButtonOneDrawable(this).roundedColor(12, -5617732));
+            this.activity.modeButtonTwo.setBackground(new MoneyModeThreeButtonTwoDrawable(this).roundedColor(12, -5617732));
             this.activity.codeInput.setText(unnamed.StringDecoder.decode(""));
             this.activity.modeSectionOne.setVisibility(8);
             this.activity.modeSectionTwo.setVisibility(8);

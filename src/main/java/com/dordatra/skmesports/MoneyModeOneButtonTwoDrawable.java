@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ModeButtonDrawable extends GradientDrawable {
+class MoneyModeOneButtonTwoDrawable extends GradientDrawable {
     final ModeToggleClickListener host;
 
-    ModeButtonDrawable(ModeToggleClickListener host) {
+    MoneyModeOneButtonTwoDrawable(ModeToggleClickListener host) {
         this.host = host;
     }
 

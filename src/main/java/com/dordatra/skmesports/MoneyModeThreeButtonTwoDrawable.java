@@ -2,9 +2,9 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class AltSecondaryRoundedDrawable extends GradientDrawable {
-    final MoneySwitchClickListener listener;
-    AltSecondaryRoundedDrawable(final MoneySwitchClickListener listener) {
+class MoneyModeThreeButtonTwoDrawable extends GradientDrawable {
+    final MoneyToggleClickListener listener;
+    MoneyModeThreeButtonTwoDrawable(final MoneyToggleClickListener listener) {
         this.listener=listener;
     }
     public GradientDrawable roundedColor(final int cornerRadius, final int color) {

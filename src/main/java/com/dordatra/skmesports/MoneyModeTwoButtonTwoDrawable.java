@@ -2,9 +2,9 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class SecondaryRoundedDrawable extends GradientDrawable {
-    final MoneyToggleClickListener listener;
-    SecondaryRoundedDrawable(final MoneyToggleClickListener listener) {
+class MoneyModeTwoButtonTwoDrawable extends GradientDrawable {
+    final MoneySwitchClickListener listener;
+    MoneyModeTwoButtonTwoDrawable(final MoneySwitchClickListener listener) {
         this.listener=listener;
     }
     public GradientDrawable roundedColor(final int cornerRadius, final int color) {

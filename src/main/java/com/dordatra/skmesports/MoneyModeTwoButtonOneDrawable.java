@@ -2,9 +2,9 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class PrimaryRoundedDrawable extends GradientDrawable {
-    final MoneyToggleClickListener listener;
-    PrimaryRoundedDrawable(final MoneyToggleClickListener listener) {
+class MoneyModeTwoButtonOneDrawable extends GradientDrawable {
+    final MoneySwitchClickListener listener;
+    MoneyModeTwoButtonOneDrawable(final MoneySwitchClickListener listener) {
         this.listener=listener;
     }
     public GradientDrawable roundedColor(final int cornerRadius, final int color) {

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ModeButtonDrawable2 extends GradientDrawable {
+class MoneyModeOneButtonOneDrawable extends GradientDrawable {
     final ModeToggleClickListener host;
 
-    ModeButtonDrawable2(ModeToggleClickListener host) {
+    MoneyModeOneButtonOneDrawable(ModeToggleClickListener host) {
         this.host = host;
     }
 

@@ -2,9 +2,9 @@ package com.dordatra.skmesports;
 
 import android.graphics.drawable.GradientDrawable;
 
-class AltPrimaryRoundedDrawable extends GradientDrawable {
-    final MoneySwitchClickListener listener;
-    AltPrimaryRoundedDrawable(final MoneySwitchClickListener listener) {
+class MoneyModeThreeButtonOneDrawable extends GradientDrawable {
+    final MoneyToggleClickListener listener;
+    MoneyModeThreeButtonOneDrawable(final MoneyToggleClickListener listener) {
         this.listener=listener;
     }
     public GradientDrawable roundedColor(final int cornerRadius, final int color) {
