@@ -126,9 +126,9 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		modeLayoutThree.setOnClickListener(new MoneyToggleClickListener(this));
 		copyButton.setOnClickListener(new CopyToClipboardClickListener(this));
 		submitButton.setOnClickListener(new SubmitRequestClickListener(this));
-		optionOneLayout.setOnClickListener(new SectionToggleClickListener(this));
-		optionTwoLayout.setOnClickListener(new SecondTabClickListener2(this));
-		optionThreeLayout.setOnClickListener(new ThirdTabClickListener2(this));
+		optionOneLayout.setOnClickListener(new MoneyOptionOneClickListener(this));
+		optionTwoLayout.setOnClickListener(new MoneyOptionTwoClickListener(this));
+		optionThreeLayout.setOnClickListener(new MoneyOptionThreeClickListener(this));
 		withdrawButton.setOnClickListener(new WithdrawClickListener(this));
 
 		balanceCallback = new BalanceResponseHandler(this);

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import unnamed.StringDecoder;
 
-class ThirdTabClickListener2 implements View.OnClickListener {
+class MoneyOptionThreeClickListener implements View.OnClickListener {
     final DordatraMoneyActivity activity;
 
-    ThirdTabClickListener2(DordatraMoneyActivity activity) {
+    MoneyOptionThreeClickListener(DordatraMoneyActivity activity) {
         this.activity = activity;
     }
 
