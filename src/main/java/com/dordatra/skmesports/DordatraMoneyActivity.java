@@ -132,7 +132,7 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		withdrawButton.setOnClickListener(new WithdrawClickListener(this));
 
 		balanceCallback = new BalanceResponseHandler(this);
-		profileCallback = new ProfileResponseHandler2(this);
+		profileCallback = new MoneyProfileResponseHandler(this);
 		withdrawCallback = new ClearInputResponseHandler(this);
 		paymentCallback = new BalanceUpdateHandler(this);
 	}

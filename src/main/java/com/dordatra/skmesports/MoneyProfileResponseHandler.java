@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-class ProfileResponseHandler2 implements ResponseListener {
+class MoneyProfileResponseHandler implements ResponseListener {
     final DordatraMoneyActivity activity;
 
-    ProfileResponseHandler2(DordatraMoneyActivity activity) {
+    MoneyProfileResponseHandler(DordatraMoneyActivity activity) {
         this.activity = activity;
     }
 
