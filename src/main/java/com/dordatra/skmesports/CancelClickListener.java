@@ -3,9 +3,9 @@ package com.dordatra.skmesports;
 import android.content.DialogInterface;
 
 class CancelClickListener implements DialogInterface.OnClickListener {
-	final SubmitClickListener3 owner;
+	final ManualPaymentSubmitClickListener owner;
 
-	CancelClickListener(SubmitClickListener3 owner) {
+	CancelClickListener(ManualPaymentSubmitClickListener owner) {
 		this.owner = owner;
 	}
 

@@ -6,9 +6,9 @@ import static unnamed.StringDecoder.decode;
 import android.content.DialogInterface;
 
 class ConfirmClickListener implements DialogInterface.OnClickListener {
-	final SubmitClickListener3 submit;
+	final ManualPaymentSubmitClickListener submit;
 
-	ConfirmClickListener(SubmitClickListener3 submit) {
+	ConfirmClickListener(ManualPaymentSubmitClickListener submit) {
 		this.submit = submit;
 	}
 

@@ -8,9 +8,9 @@ import android.graphics.Color;
 import android.widget.Button;
 
 class DialogButtonColorizer implements DialogInterface.OnShowListener {
-	final SubmitClickListener3 submit;
+	final ManualPaymentSubmitClickListener submit;
 
-	DialogButtonColorizer(SubmitClickListener3 submit) {
+	DialogButtonColorizer(ManualPaymentSubmitClickListener submit) {
 		this.submit = submit;
 	}
 

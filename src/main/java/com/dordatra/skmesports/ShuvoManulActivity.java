@@ -177,7 +177,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         fourthPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         firebaseAuth = FirebaseAuth.getInstance();
         fifthRequestHelper = new ApiRequest(this);
-        submitButton.setOnClickListener(new SubmitClickListener3(this));
+        submitButton.setOnClickListener(new ManualPaymentSubmitClickListener(this));
         cardLayoutOne.setOnClickListener(new ShowFirstTabListener(this));
         cardLayoutTwo.setOnClickListener(new ShowSecondTabListener(this));
         cardLayoutThree.setOnClickListener(new ShowThirdTabListener(this));

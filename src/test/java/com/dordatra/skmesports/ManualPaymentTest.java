@@ -41,7 +41,7 @@ public class ManualPaymentTest {
     @Test
     public void confirmedPaymentWhoseRequestFailsHidesTheProgress() throws Exception {
         ShuvoManulActivity a = open();
-        new ConfirmClickListener(new SubmitClickListener3(a)).onClick(null, 0);
+        new ConfirmClickListener(new ManualPaymentSubmitClickListener(a)).onClick(null, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();

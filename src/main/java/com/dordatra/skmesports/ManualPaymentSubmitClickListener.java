@@ -6,11 +6,11 @@ import static unnamed.StringDecoder.decode;
 import android.app.AlertDialog;
 import android.view.View;
 
-class SubmitClickListener3 implements View.OnClickListener {
+class ManualPaymentSubmitClickListener implements View.OnClickListener {
 
 	final ShuvoManulActivity activity;
 
-	SubmitClickListener3(ShuvoManulActivity activity) {
+	ManualPaymentSubmitClickListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 
