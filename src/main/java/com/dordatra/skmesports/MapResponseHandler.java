@@ -18,7 +18,7 @@ class MapResponseHandler implements ResponseListener {
 	public void onSuccess(String tag, final String response, HashMap<String, Object> map) {
 		try {
 			HashMap<String, Object> dataMap = new Gson().fromJson(response,
-					new MapTypeToken2(this).getType());
+					new ManualPaymentMapTypeToken(this).getType());
 			activity.dataMap = dataMap;
 			activity.nameText = activity.dataMap.get(decode("")).toString();
 			

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class MapTypeToken2 extends TypeToken<HashMap<String, Object>> {
+class ManualPaymentMapTypeToken extends TypeToken<HashMap<String, Object>> {
 	final MapResponseHandler owner;
 
-	MapTypeToken2(MapResponseHandler owner) {
+	ManualPaymentMapTypeToken(MapResponseHandler owner) {
 		this.owner = owner;
 	}
 }
