@@ -169,7 +169,7 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		requestParams.clear();
 	}
 
-	public void animateView(View _view, String _color, String _ripple, double _radius, double _stroke, String _strokeColor) {
+	public void applyRippleBackground(View _view, String _color, String _ripple, double _radius, double _stroke, String _strokeColor) {
 		GradientDrawable drawable = new GradientDrawable();
 		drawable.setColor(Color.parseColor(_color));
 		drawable.setCornerRadius((float) _radius);

@@ -19,7 +19,7 @@ class ModeToggleClickListener implements View.OnClickListener {
             activity.modeSectionOne.setVisibility(View.GONE);
             activity.modeSectionTwo.setVisibility(View.GONE);
             activity.modeSectionThree.setVisibility(View.GONE);
-            activity.animateView(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         } else {
             activity.selectedMode = StringDecoder.decode("");
             activity.modeLabel.setText(activity.modeTitle);
@@ -30,9 +30,9 @@ class ModeToggleClickListener implements View.OnClickListener {
             activity.modeSectionOne.setVisibility(View.VISIBLE);
             activity.modeSectionTwo.setVisibility(View.GONE);
             activity.modeSectionThree.setVisibility(View.GONE);
-            activity.animateView(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         }
-        activity.animateView(activity.modeLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-        activity.animateView(activity.modeLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.modeLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.modeLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
     }
 }

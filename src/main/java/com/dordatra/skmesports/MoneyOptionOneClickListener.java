@@ -18,15 +18,15 @@ class MoneyOptionOneClickListener implements View.OnClickListener {
             activity.optionOneDetails.setVisibility(View.INVISIBLE);
             activity.optionTwoDetails.setVisibility(View.INVISIBLE);
             activity.optionThreeDetails.setVisibility(View.INVISIBLE);
-            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         } else {
             activity.paymentMode = StringDecoder.decode("");
             activity.optionOneDetails.setVisibility(View.VISIBLE);
             activity.optionTwoDetails.setVisibility(View.INVISIBLE);
             activity.optionThreeDetails.setVisibility(View.INVISIBLE);
-            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         }
-        activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-        activity.animateView(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
     }
 }

@@ -20,18 +20,18 @@ class MoneyOptionThreeClickListener implements View.OnClickListener {
             activity.optionOneDetails.setVisibility(View.INVISIBLE);
             activity.optionTwoDetails.setVisibility(View.INVISIBLE);
             activity.optionThreeDetails.setVisibility(View.INVISIBLE);
-            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-            activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
             linearLayout = activity.optionThreeLayout;
         } else {
             activity.paymentMode = StringDecoder.decode("");
             activity.optionOneDetails.setVisibility(View.INVISIBLE);
             activity.optionTwoDetails.setVisibility(View.INVISIBLE);
             activity.optionThreeDetails.setVisibility(View.VISIBLE);
-            activity.animateView(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-            activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
             linearLayout = activity.optionOneLayout;
         }
-        activity.animateView(linearLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(linearLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
     }
 }

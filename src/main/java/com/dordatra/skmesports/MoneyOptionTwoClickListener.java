@@ -20,17 +20,17 @@ class MoneyOptionTwoClickListener implements View.OnClickListener {
             activity.optionOneDetails.setVisibility(View.INVISIBLE);
             activity.optionTwoDetails.setVisibility(View.INVISIBLE);
             activity.optionThreeDetails.setVisibility(View.INVISIBLE);
-            activity.animateView(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionOneLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
             linearLayout = activity.optionTwoLayout;
         } else {
             activity.paymentMode = StringDecoder.decode("");
             activity.optionOneDetails.setVisibility(View.INVISIBLE);
             activity.optionTwoDetails.setVisibility(View.VISIBLE);
             activity.optionThreeDetails.setVisibility(View.INVISIBLE);
-            activity.animateView(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.optionTwoLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
             linearLayout = activity.optionOneLayout;
         }
-        activity.animateView(linearLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-        activity.animateView(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(linearLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.optionThreeLayout, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
     }
 }

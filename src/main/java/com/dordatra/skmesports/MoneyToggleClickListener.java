@@ -16,11 +16,11 @@ class MoneyToggleClickListener implements View.OnClickListener{
             this.activity.modeSectionOne.setVisibility(8);
             this.activity.modeSectionTwo.setVisibility(8);
             this.activity.modeSectionThree.setVisibility(8);
-            this.activity.animateView(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             final DordatraMoneyActivity target = this.activity;
             final LinearLayout sixLayout = this.activity.modeLayoutThree;
-            target.animateView(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            target.applyRippleBackground(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
         else {
             this.activity.selectedMode = unnamed.StringDecoder.decode("");
@@ -32,11 +32,11 @@ class MoneyToggleClickListener implements View.OnClickListener{
             this.activity.modeSectionOne.setVisibility(8);
             this.activity.modeSectionTwo.setVisibility(8);
             this.activity.modeSectionThree.setVisibility(0);
-            this.activity.animateView(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             final DordatraMoneyActivity target = this.activity;
             final LinearLayout fiveLayout = this.activity.modeLayoutOne;
-            target.animateView(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            target.applyRippleBackground(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
     }
 }
