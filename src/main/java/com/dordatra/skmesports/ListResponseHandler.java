@@ -21,7 +21,7 @@ class ListResponseHandler implements ResponseListener {
 			JSONArray jsonArray = new JSONArray(response);
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObject = jsonArray.getJSONObject(i);
-				activity.uid = jsonObject.getString(decode(""));
+				activity.minimumAmount = jsonObject.getString(decode(""));
 				activity.versionText.setText(jsonObject.getString(decode("")));
 				activity.titleText.setText(jsonObject.getString(decode("")));
 				activity.infoText.setText(jsonObject.getString(decode("")));

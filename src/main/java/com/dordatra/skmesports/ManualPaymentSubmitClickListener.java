@@ -17,15 +17,15 @@ class ManualPaymentSubmitClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		String msg;
-		if (activity.emailText.equals("")) {
+		if (activity.selectedMethod.equals("")) {
 			msg = decode("");
 			showToast(activity.getApplicationContext(), msg);
 
 		} else {
-			if (!activity.emailInput.getText().toString().equals("")
+			if (!activity.amountInput.getText().toString().equals("")
 					&& !activity.passwordInput.getText().toString().equals("")) {
-				if (Double.parseDouble(activity.emailInput.getText().toString()) > Double
-						.parseDouble(activity.uid) - 1) {
+				if (Double.parseDouble(activity.amountInput.getText().toString()) > Double
+						.parseDouble(activity.minimumAmount) - 1) {
 
 					AlertDialog.Builder builder = new AlertDialog.Builder(
 							activity);
@@ -39,7 +39,7 @@ class ManualPaymentSubmitClickListener implements View.OnClickListener {
 					dialog.show();
 				} else {
 					msg = decode("");
-					msg += activity.uid;
+					msg += activity.minimumAmount;
 					showToast(activity.getApplicationContext(), msg);
 
 				}

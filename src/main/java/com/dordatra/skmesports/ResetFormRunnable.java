@@ -22,7 +22,7 @@ class ResetFormRunnable implements Runnable {
 				decode(""));
 
 		// Clear input fields
-		task.owner.activity.emailInput.setText("");
+		task.owner.activity.amountInput.setText("");
 		task.owner.activity.passwordInput.setText("");
 
 		// Hide the option images
@@ -45,7 +45,7 @@ class ResetFormRunnable implements Runnable {
 				task.owner.activity.cardLayoutTwo, decode(""),
 				decode(""), 6, 0, decode(""));
 
-		// Clear email text
-		task.owner.activity.emailText = "";
+		// Clear the chosen method
+		task.owner.activity.selectedMethod = "";
 	}
 }

@@ -14,7 +14,7 @@ class ShowFirstTabListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.emailText = decode("");
+		activity.selectedMethod = decode("");
 		activity.imageOne.setVisibility(View.VISIBLE);
 		activity.imageFive.setVisibility(View.INVISIBLE);
 		activity.imageThree.setVisibility(View.INVISIBLE);

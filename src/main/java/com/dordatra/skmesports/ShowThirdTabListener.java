@@ -13,7 +13,7 @@ class ShowThirdTabListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.emailText = decode("");
+		activity.selectedMethod = decode("");
 		activity.imageOne.setVisibility(View.INVISIBLE);
 		activity.imageFive.setVisibility(View.VISIBLE);
 		activity.imageThree.setVisibility(View.INVISIBLE);

@@ -67,7 +67,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
     LinearLayout cardLayoutThree;
     TextView versionText;
     TextView titleText;
-    String emailText = "";
+    String selectedMethod = "";
     ApiRequest mainRequestHelper;
     private FirebaseAuth firebaseAuth;
     private TextInputLayout inputLayout;
@@ -76,7 +76,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
     TimerTask pollTask;
     private ApiRequest fifthRequestHelper;
     private AlertDialog.Builder dialogBuilder;
-    String uid = "";
+    String minimumAmount = "";
     private ImageView listIcon;
     private LinearLayout rowLayoutThree;
     private ImageView imageFour;
@@ -84,9 +84,9 @@ public class ShuvoManulActivity extends AppCompatActivity {
     EditText passwordInput;
     private TextView textThree;
     private SharedPreferences secondPrefs;
-    EditText emailInput;
+    EditText amountInput;
     Timer timer = new Timer();
-    String phoneText = "";
+    String transactionId = "";
     private TextView statusText;
     LinearLayout cardLayoutOne;
     private TextView panelText;
@@ -148,7 +148,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         infoText = findViewById(R.id.info_text);
         hintText = findViewById(R.id.hint_text);
         emailLayout = findViewById(R.id.email_layout);
-        emailInput = findViewById(R.id.email_input);
+        amountInput = findViewById(R.id.email_input);
         passwordInput = findViewById(R.id.password_input);
         cardLayoutOne = findViewById(R.id.card_layout_one);
         cardLayoutTwo = findViewById(R.id.card_layout_two);
@@ -283,7 +283,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        uid = StringDecoder.decode("");
+        minimumAmount = StringDecoder.decode("");
         cardLayoutTwo.setElevation((float) 5);
 
         cardLayoutThree.setElevation((float) 5);

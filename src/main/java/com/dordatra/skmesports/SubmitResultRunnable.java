@@ -26,11 +26,11 @@ class SubmitResultRunnable implements Runnable{
 			task.confirm.submit.activity.submitButton.setVisibility(View.GONE);
 			task.confirm.submit.activity.progressBar
 					.setVisibility(View.VISIBLE);
-			task.confirm.submit.activity.phoneText = decode("");
-			task.confirm.submit.activity.phoneText += String
+			task.confirm.submit.activity.transactionId = decode("");
+			task.confirm.submit.activity.transactionId += String
 					.valueOf((long) randomInt(11, 30));
-			task.confirm.submit.activity.phoneText += decode("");
-			task.confirm.submit.activity.phoneText += String
+			task.confirm.submit.activity.transactionId += decode("");
+			task.confirm.submit.activity.transactionId += String
 					.valueOf((long) randomInt(50, 99));
 			task.confirm.submit.activity.dataMap = new HashMap<>();
 			task.confirm.submit.activity.dataMap.put(decode(""),decode(""));
@@ -41,15 +41,15 @@ class SubmitResultRunnable implements Runnable{
 			task.confirm.submit.activity.dataMap.put(decode(""),
 					task.confirm.submit.activity.nameText);
 			task.confirm.submit.activity.dataMap.put(decode(""),
-					task.confirm.submit.activity.emailText);
+					task.confirm.submit.activity.selectedMethod);
 			task.confirm.submit.activity.dataMap.put(decode(""),
 					task.confirm.submit.activity.passwordInput
 							.getText().toString());
 			task.confirm.submit.activity.dataMap.put(decode(""),
-					task.confirm.submit.activity.emailInput
+					task.confirm.submit.activity.amountInput
 							.getText().toString());
 			task.confirm.submit.activity.dataMap.put(decode(""),
-					task.confirm.submit.activity.phoneText);
+					task.confirm.submit.activity.transactionId);
 			task.confirm.submit.activity.dataMap
 					.put(decode(""),
 							task.confirm.submit.activity.tokenText);

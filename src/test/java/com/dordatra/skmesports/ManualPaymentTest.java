@@ -54,7 +54,7 @@ public class ManualPaymentTest {
     @Test
     public void submitWithoutAChosenMethodOnlyAsksForOne() {
         ShuvoManulActivity a = open();
-        a.emailInput.setText("500");
+        a.amountInput.setText("500");
         a.passwordInput.setText("TX123");
         a.submitButton.performClick();
         assertEquals(1, ShadowToast.shownToastCount());
