@@ -23,7 +23,7 @@ final class AccountCallback implements ResponseListener {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
-                activity.noteText = jsonObject.getString(StringDecoder.decode(""));
+                activity.minimumAmount = jsonObject.getString(StringDecoder.decode(""));
 
                 activity.submitLabel.setText(StringDecoder.decode("").concat(jsonObject.getString(StringDecoder.decode("")).concat(StringDecoder.decode(""))));
             }

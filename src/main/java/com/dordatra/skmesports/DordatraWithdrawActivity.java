@@ -86,7 +86,7 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 	TextInputEditText accountInput;
 	private ImageView accountIcon;
 	private TextInputLayout accountLayout;
-	TextInputEditText noteInput;
+	TextInputEditText amountInput;
 	private ImageView noteIcon;
 	private TextInputLayout noteLayout;
 	private LinearLayout submitButton;
@@ -101,18 +101,18 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 	
 	private ProgressDialog progressDialog;
 	
-	private ApiRequest historyClient;
-	private ResponseListener historyCallback;
-	ApiRequest balanceClient;
+	private ApiRequest limitClient;
+	private ResponseListener limitCallback;
 	ApiRequest withdrawClient;
-	ResponseListener balanceCallback;
+	ApiRequest balanceClient;
 	ResponseListener withdrawCallback;
+	ResponseListener balanceCallback;
 	
 	SharedPreferences sessionPrefs;
 	SharedPreferences walletPrefs;
-	String amountText = "";
-	String accountText = "";
-	String noteText = "";
+	String withdrawMethod = "";
+	String transactionId = "";
+	String minimumAmount = "";
 	String selectedMethod = "";
 	HashMap<String, Object> requestParams = new HashMap<>();
 	
@@ -196,7 +196,7 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 		accountInput = findViewById(R.id.accountInput);
 		noteIcon = findViewById(R.id.noteIcon);
 		noteLayout = findViewById(R.id.noteLayout);
-		noteInput = findViewById(R.id.noteInput);
+		amountInput = findViewById(R.id.noteInput);
 		submitIcon = findViewById(R.id.submitIcon);
 		submitLabel = findViewById(R.id.submitLabel);
 		balanceIcon = findViewById(R.id.balanceIcon);
@@ -205,9 +205,9 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		walletPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		balanceClient = new ApiRequest(DordatraWithdrawActivity.this);
 		withdrawClient = new ApiRequest(DordatraWithdrawActivity.this);
-		historyClient = new ApiRequest(DordatraWithdrawActivity.this);
+		balanceClient = new ApiRequest(DordatraWithdrawActivity.this);
+		limitClient = new ApiRequest(DordatraWithdrawActivity.this);
 		
 		backButton.setOnClickListener(new WithdrawCloseClickListener(DordatraWithdrawActivity.this));
 		bkashOption.setOnClickListener(new WithdrawFirstTabClickListener(DordatraWithdrawActivity.this));
@@ -215,9 +215,9 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 		rocketOption.setOnClickListener(new WithdrawThirdTabClickListener(DordatraWithdrawActivity.this));
 		submitButton.setOnClickListener(new WithdrawSubmitClickListener(DordatraWithdrawActivity.this));
 		
-		balanceCallback = new WithdrawCallback(DordatraWithdrawActivity.this);
-		withdrawCallback = new BalanceCallback(DordatraWithdrawActivity.this);
-		historyCallback = new AccountCallback(DordatraWithdrawActivity.this);
+		withdrawCallback = new WithdrawCallback(DordatraWithdrawActivity.this);
+		balanceCallback = new BalanceCallback(DordatraWithdrawActivity.this);
+		limitCallback = new AccountCallback(DordatraWithdrawActivity.this);
 	}
 	
 	public void applyRoundedBackground(View view, String fillColor, String rippleColor, double cornerRadius, double strokeWidth, String strokeColor) {
@@ -298,14 +298,14 @@ requestParams = new HashMap<>();
 requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 requestParams.put(StringDecoder.decode(""), walletPrefs.getString(StringDecoder.decode(""), ""));
 requestParams.put(StringDecoder.decode(""), walletPrefs.getString(StringDecoder.decode(""), ""));
-withdrawClient.setFormParamsAndMode(requestParams, 0);
-withdrawClient.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", withdrawCallback);
+balanceClient.setFormParamsAndMode(requestParams, 0);
+balanceClient.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", balanceCallback);
 requestParams.clear();
 
 requestParams = new HashMap<>();
 requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-historyClient.setFormParamsAndMode(requestParams, 0);
-historyClient.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", historyCallback);
+limitClient.setFormParamsAndMode(requestParams, 0);
+limitClient.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", limitCallback);
 requestParams.clear();
 }
 }

@@ -29,8 +29,8 @@ final class WithdrawCallback implements ResponseListener {
                 activity.requestParams.put(StringDecoder.decode(""), activity.walletPrefs.getString(StringDecoder.decode(""), ""));
                 activity.requestParams.put(StringDecoder.decode(""), activity.walletPrefs.getString(StringDecoder.decode(""), ""));
 
-                activity.withdrawClient.setFormParamsAndMode(activity.requestParams, 0);
-                activity.withdrawClient.execute(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.withdrawCallback);
+                activity.balanceClient.setFormParamsAndMode(activity.requestParams, 0);
+                activity.balanceClient.execute(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.balanceCallback);
                 activity.requestParams.clear();
                 return;
             }

@@ -13,11 +13,11 @@ class WithdrawSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            if (activity.amountText.equals("")) {
+            if (activity.withdrawMethod.equals("")) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             } else if (activity.accountInput.getText().toString().equals("")) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (activity.noteInput.getText().toString().equals("")) {
+            } else if (activity.amountInput.getText().toString().equals("")) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             } else {
                 activity.showProgress(true, StringDecoder.decode(""));

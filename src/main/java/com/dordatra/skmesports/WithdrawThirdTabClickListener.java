@@ -14,7 +14,7 @@ class WithdrawThirdTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.amountText = activity.selectedMethod.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+        activity.withdrawMethod = activity.selectedMethod.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
 
         activity.applyRoundedBackground(activity.rocketOption, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 8.0, StringDecoder.decode(""));
         activity.applyRoundedBackground(activity.nagadOption, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 2.0, StringDecoder.decode(""));

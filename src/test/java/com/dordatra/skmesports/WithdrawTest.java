@@ -33,14 +33,14 @@ public class WithdrawTest {
         for (View option : new View[]{a.bkashOption, a.nagadOption, a.rocketOption}) {
             assertThrows(StringIndexOutOfBoundsException.class, option::performClick);
         }
-        assertEquals("", a.amountText);
+        assertEquals("", a.withdrawMethod);
     }
 
     @Test
     public void submitWithoutAMethodOnlyAsksForOne() {
         DordatraWithdrawActivity a = open();
         a.accountInput.setText("01700000000");
-        a.noteInput.setText("100");
+        a.amountInput.setText("100");
         a.findViewById(R.id.submitButton).performClick();
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(ShadowDialog.getLatestDialog());
