@@ -217,7 +217,7 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 		
 		withdrawCallback = new WithdrawCallback(DordatraWithdrawActivity.this);
 		balanceCallback = new BalanceCallback(DordatraWithdrawActivity.this);
-		limitCallback = new AccountCallback(DordatraWithdrawActivity.this);
+		limitCallback = new WithdrawLimitCallback(DordatraWithdrawActivity.this);
 	}
 	
 	public void applyRoundedBackground(View view, String fillColor, String rippleColor, double cornerRadius, double strokeWidth, String strokeColor) {

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-final class AccountCallback implements ResponseListener {
+final class WithdrawLimitCallback implements ResponseListener {
     final DordatraWithdrawActivity activity;
 
-    AccountCallback(DordatraWithdrawActivity activity) {
+    WithdrawLimitCallback(DordatraWithdrawActivity activity) {
         this.activity = activity;
     }
 
