@@ -99,11 +99,11 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	private TextView textview26;
 	private TextView textview27;
 
-	String pendingAmount = "";
-	String sessionToken = "";
-	String userId = "";
+	String addMoneyMode = "";
+	String firstLinkUrl = "";
+	String secondLinkUrl = "";
 	HashMap<String, Object> requestParams = new HashMap<>();
-	String userName = "";
+	String thirdLinkUrl = "";
 
 	private HashMap<String, Object> cachedParams = new HashMap<>();
 

@@ -13,9 +13,9 @@ class WalletLinkClickListener1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.sessionToken.startsWith(StringDecoder.decode(""))) {
+        if (activity.firstLinkUrl.startsWith(StringDecoder.decode(""))) {
             activity.depositIntent.setAction(StringDecoder.decode(""));
-            activity.depositIntent.setData(Uri.parse(activity.sessionToken));
+            activity.depositIntent.setData(Uri.parse(activity.firstLinkUrl));
 
             activity.startActivity(activity.depositIntent);
         }

@@ -13,9 +13,9 @@ class WalletLinkClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.userId.startsWith(StringDecoder.decode(""))) {
+        if (activity.secondLinkUrl.startsWith(StringDecoder.decode(""))) {
             activity.depositIntent.setAction(StringDecoder.decode(""));
-            activity.depositIntent.setData(Uri.parse(activity.userId));
+            activity.depositIntent.setData(Uri.parse(activity.secondLinkUrl));
 
             activity.startActivity(activity.depositIntent);
         }

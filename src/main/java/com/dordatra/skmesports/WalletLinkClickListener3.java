@@ -13,9 +13,9 @@ class WalletLinkClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.userName.startsWith(StringDecoder.decode(""))) {
+        if (activity.thirdLinkUrl.startsWith(StringDecoder.decode(""))) {
             activity.depositIntent.setAction(StringDecoder.decode(""));
-            activity.depositIntent.setData(Uri.parse(activity.userName));
+            activity.depositIntent.setData(Uri.parse(activity.thirdLinkUrl));
 
             activity.startActivity(activity.depositIntent);
         }

@@ -13,7 +13,7 @@ class WalletNavigateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (activity.pendingAmount.equals(StringDecoder.decode(""))) {
+        if (activity.addMoneyMode.equals(StringDecoder.decode(""))) {
             activity.historyIntent.setClass(activity.getApplicationContext(), ShuvoManulActivity.class);
         } else {
             activity.historyIntent.setClass(activity.getApplicationContext(), DordatraMoneyActivity.class);

@@ -26,11 +26,11 @@ class WalletProfileCallback implements ResponseListener {
             for(int i = 0; i < jsonArray.length();++i) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
-                activity.sessionToken = jsonObject.getString(StringDecoder.decode(""));
-                activity.userId = jsonObject.getString(StringDecoder.decode(""));
-                activity.userName = jsonObject.getString(StringDecoder.decode(""));
+                activity.firstLinkUrl = jsonObject.getString(StringDecoder.decode(""));
+                activity.secondLinkUrl = jsonObject.getString(StringDecoder.decode(""));
+                activity.thirdLinkUrl = jsonObject.getString(StringDecoder.decode(""));
 
-                activity.pendingAmount = jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+                activity.addMoneyMode = jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
 
             }
         } catch (JSONException e) {
