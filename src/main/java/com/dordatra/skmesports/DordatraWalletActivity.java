@@ -257,13 +257,13 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	}
 
 	// Rounded background with an outline stroke, wrapped in a ripple of the given color
-	public void applyRippleStyle(android.view.View _view, String _pressedColor, String _normalColor, double _radius, double _strokeWidth, String _strokeColor) {
+	public void applyRippleStyle(android.view.View _view, String _fillColor, String _rippleColor, double _radius, double _strokeWidth, String _strokeColor) {
 		android.graphics.drawable.GradientDrawable _MainShape = new android.graphics.drawable.GradientDrawable();
-		_MainShape.setColor(Color.parseColor(_pressedColor));
+		_MainShape.setColor(Color.parseColor(_fillColor));
 		_MainShape.setCornerRadius((float) _radius);
 		_MainShape.setStroke((int) _strokeWidth, Color.parseColor(StringDecoder.decode("") + _strokeColor.replace(StringDecoder.decode(""), "")));
 		int[][] _states = new int[][]{new int[]{}};
-		int[] _colors = new int[]{Color.parseColor(_normalColor)};
+		int[] _colors = new int[]{Color.parseColor(_rippleColor)};
 		ColorStateList _ColorStateList1 = new ColorStateList(_states, _colors);
 		RippleDrawable _ripdraw1 = new RippleDrawable(_ColorStateList1, _MainShape, null);
 		_view.setBackground(_ripdraw1);
