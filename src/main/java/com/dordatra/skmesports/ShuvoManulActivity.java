@@ -185,16 +185,16 @@ public class ShuvoManulActivity extends AppCompatActivity {
         secondResultListener = new EmptyApiCallback(this);
         thirdResultListener = new MapResponseHandler(this);
         fifthResultListener = new ListResponseHandler(this);
-        resetListener = new TaskCompleteListener3(this);
-        signInListener = new AuthListenerOne(this);
-        updateListener = new CompleteListenerTwo(this);
-        verifyListener = new CompleteListenerThree(this);
-        deleteListener = new CompleteListenerFour(this);
-        backupListener = new CompleteListenerFive(this);
-        recoverListener = new CompleteListenerSix(this);
-        restoreListener = new AuthListenerTwo(this);
-        reauthListener = new CompleteListenerSeven(this);
-        removeListener = new CompleteListenerEight(this);
+        resetListener = new ManualPaymentResetCompleteListener(this);
+        signInListener = new ManualPaymentSignInCompleteListener(this);
+        updateListener = new ManualPaymentUpdateCompleteListener(this);
+        verifyListener = new ManualPaymentVerifyCompleteListener(this);
+        deleteListener = new ManualPaymentDeleteCompleteListener(this);
+        backupListener = new ManualPaymentBackupCompleteListener(this);
+        recoverListener = new ManualPaymentRecoverCompleteListener(this);
+        restoreListener = new ManualPaymentRestoreCompleteListener(this);
+        reauthListener = new ManualPaymentReauthCompleteListener(this);
+        removeListener = new ManualPaymentRemoveCompleteListener(this);
     }
 
     /*

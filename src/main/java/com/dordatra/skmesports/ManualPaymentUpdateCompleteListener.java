@@ -3,10 +3,10 @@ package com.dordatra.skmesports;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-class CompleteListenerThree implements OnCompleteListener<Void> {
+class ManualPaymentUpdateCompleteListener implements OnCompleteListener<Void> {
 	final ShuvoManulActivity activity;
 
-	CompleteListenerThree(ShuvoManulActivity activity) {
+	ManualPaymentUpdateCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
-class CompleteListenerSeven implements OnCompleteListener<AuthResult> {
+class ManualPaymentReauthCompleteListener implements OnCompleteListener<AuthResult> {
 	final ShuvoManulActivity activity;
 
-	CompleteListenerSeven(ShuvoManulActivity activity) {
+	ManualPaymentReauthCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,16 +2,15 @@ package com.dordatra.skmesports;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.AuthResult;
 
-class AuthListenerTwo implements OnCompleteListener<AuthResult> {
+class ManualPaymentVerifyCompleteListener implements OnCompleteListener<Void> {
 	final ShuvoManulActivity activity;
 
-	AuthListenerTwo(ShuvoManulActivity activity) {
+	ManualPaymentVerifyCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void onComplete(Task<AuthResult> task) {
+	public void onComplete(Task<Void> task) {
 	}
 }

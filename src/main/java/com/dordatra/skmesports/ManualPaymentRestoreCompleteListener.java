@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
-class CompleteListenerSix implements OnCompleteListener<AuthResult> {
+class ManualPaymentRestoreCompleteListener implements OnCompleteListener<AuthResult> {
 	final ShuvoManulActivity activity;
 
-	CompleteListenerSix(ShuvoManulActivity activity) {
+	ManualPaymentRestoreCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
-class CompleteListenerFour implements OnCompleteListener<AuthResult> {
+class ManualPaymentRecoverCompleteListener implements OnCompleteListener<AuthResult> {
 	final ShuvoManulActivity activity;
 
-	CompleteListenerFour(ShuvoManulActivity activity) {
+	ManualPaymentRecoverCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.dordatra.skmesports;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-class AuthListenerOne implements OnCompleteListener<Void> {
+class ManualPaymentRemoveCompleteListener implements OnCompleteListener<Void> {
 	final ShuvoManulActivity activity;
 
-	AuthListenerOne(ShuvoManulActivity activity) {
+	ManualPaymentRemoveCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.dordatra.skmesports;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-class CompleteListenerEight implements OnCompleteListener<Void> {
+class ManualPaymentBackupCompleteListener implements OnCompleteListener<Void> {
 	final ShuvoManulActivity activity;
 
-	CompleteListenerEight(ShuvoManulActivity activity) {
+	ManualPaymentBackupCompleteListener(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 
