@@ -1,7 +1,6 @@
 package com.dordatra.skmesports;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 class MoneyToggleClickListener implements View.OnClickListener{
     final DordatraMoneyActivity activity;
@@ -18,9 +17,7 @@ class MoneyToggleClickListener implements View.OnClickListener{
             this.activity.modeSectionThree.setVisibility(8);
             this.activity.applyRippleBackground(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             this.activity.applyRippleBackground(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            final DordatraMoneyActivity target = this.activity;
-            final LinearLayout sixLayout = this.activity.modeLayoutThree;
-            target.applyRippleBackground(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
         else {
             this.activity.selectedMode = unnamed.StringDecoder.decode("");
@@ -34,9 +31,7 @@ class MoneyToggleClickListener implements View.OnClickListener{
             this.activity.modeSectionThree.setVisibility(0);
             this.activity.applyRippleBackground(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
             this.activity.applyRippleBackground(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            final DordatraMoneyActivity target = this.activity;
-            final LinearLayout fiveLayout = this.activity.modeLayoutOne;
-            target.applyRippleBackground(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
     }
 }
