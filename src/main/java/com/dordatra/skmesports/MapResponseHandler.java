@@ -17,9 +17,8 @@ class MapResponseHandler implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, final String response, HashMap<String, Object> map) {
 		try {
-			HashMap<String, Object> dataMap = new Gson().fromJson(response,
+			activity.dataMap = new Gson().fromJson(response,
 					new ManualPaymentMapTypeToken(this).getType());
-			activity.dataMap = dataMap;
 			activity.nameText = activity.dataMap.get(decode("")).toString();
 			
 		} catch (final Exception e) {
