@@ -244,7 +244,7 @@ public class DordatraWithdrawActivity extends AppCompatActivity {
 			progressDialog.show();
 			try {
 				int progressId = DordatraWithdrawActivity.this.getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-				ProgressBar progressBar = (ProgressBar) progressDialog.findViewById(progressId);
+				ProgressBar progressBar = progressDialog.findViewById(progressId);
 				if (progressBar != null) {
 					progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 				}

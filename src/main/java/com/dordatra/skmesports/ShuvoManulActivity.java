@@ -231,7 +231,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
      * Controls the color of ImageView*/
     public void tintImage(ImageView imageView, String color) {
         imageView.clearColorFilter();
-        imageView.setColorFilter(Color.parseColor(color.toString()));
+        imageView.setColorFilter(Color.parseColor(color));
     }
 
     /*
@@ -294,7 +294,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         imageFive.setVisibility(View.INVISIBLE);
         imageThree.setVisibility(View.INVISIBLE);
         imageOne.setVisibility(View.INVISIBLE);
-        applyRippleBackground((View) submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+        applyRippleBackground(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
         versionText.setTextIsSelectable(true);
 
         titleText.setTextIsSelectable(true);
@@ -302,11 +302,11 @@ public class ShuvoManulActivity extends AppCompatActivity {
         infoText.setTextIsSelectable(true);
 
 
-        applyRippleBackground((View) cardLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        applyRippleBackground(cardLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 
-        applyRippleBackground((View) cardLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        applyRippleBackground(cardLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 
-        applyRippleBackground((View) cardLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        applyRippleBackground(cardLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         progressBar.setVisibility(View.GONE);
         tintProgressBar(progressBar, StringDecoder.decode(""));
         tintImage(imageOne, StringDecoder.decode(""));
