@@ -3,9 +3,9 @@ package com.dordatra.skmesports;
 import java.util.TimerTask;
 
 class ResetDelayTask extends TimerTask {
-	final ApiCallbackHandler owner;
+	final ManualPaymentSubmitCallback owner;
 
-	ResetDelayTask(ApiCallbackHandler owner) {
+	ResetDelayTask(ManualPaymentSubmitCallback owner) {
 		this.owner = owner;
 	}
 

@@ -181,7 +181,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         cardLayoutOne.setOnClickListener(new ShowFirstTabListener(this));
         cardLayoutTwo.setOnClickListener(new ShowSecondTabListener(this));
         cardLayoutThree.setOnClickListener(new ShowThirdTabListener(this));
-        mainResultListener = new ApiCallbackHandler(this);
+        mainResultListener = new ManualPaymentSubmitCallback(this);
         secondResultListener = new EmptyApiCallback(this);
         thirdResultListener = new MapResponseHandler(this);
         fifthResultListener = new ListResponseHandler(this);

@@ -7,10 +7,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class ApiCallbackHandler implements ResponseListener {
+class ManualPaymentSubmitCallback implements ResponseListener {
 	final ShuvoManulActivity activity;
 
-	ApiCallbackHandler(ShuvoManulActivity activity) {
+	ManualPaymentSubmitCallback(ShuvoManulActivity activity) {
 		this.activity = activity;
 	}
 
