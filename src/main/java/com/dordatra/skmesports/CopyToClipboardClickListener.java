@@ -11,7 +11,6 @@ class CopyToClipboardClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(final View view) {
-        this.activity.getApplicationContext();
         ((ClipboardManager) this.activity.getSystemService(unnamed.StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(unnamed.StringDecoder.decode(""), this.activity.modeLabel.getText().toString()));
         AppUtils.showToast(this.activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
     }

@@ -4,7 +4,6 @@ class WithdrawTimerTask extends java.util.TimerTask {
 
     final WithdrawClickListener click;
     WithdrawTimerTask(WithdrawClickListener click) {
-        super();
         this.click = click;
     }
     @Override
