@@ -239,7 +239,7 @@ public class DordatraWalletActivity extends AppCompatActivity {
 		prefsFour = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		secondRequester = new ApiRequest(this);
 
-		linear14.setOnClickListener(new WalletNavigateClickListener(this));
+		linear14.setOnClickListener(new WalletAddMoneyClickListener(this));
 		linear15.setOnClickListener(new WalletWithdrawClickListener(this));
 		linear18.setOnClickListener(new WalletHistoryClickListener(this));
 		linear21.setOnClickListener(new WalletLinkClickListener1(this));

@@ -4,9 +4,9 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class WalletNavigateClickListener implements View.OnClickListener {
+class WalletAddMoneyClickListener implements View.OnClickListener {
     final DordatraWalletActivity activity;
-    WalletNavigateClickListener(DordatraWalletActivity activity) {
+    WalletAddMoneyClickListener(DordatraWalletActivity activity) {
         this.activity = activity;
     }
 
