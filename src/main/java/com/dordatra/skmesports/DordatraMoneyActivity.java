@@ -126,13 +126,13 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		modeLayoutThree.setOnClickListener(new MoneyToggleClickListener(this));
 		copyButton.setOnClickListener(new CopyToClipboardClickListener(this));
 		submitButton.setOnClickListener(new SubmitRequestClickListener(this));
-		optionOneLayout.setOnClickListener(new SectionToggleClickListener(this));
-		optionTwoLayout.setOnClickListener(new SecondTabClickListener2(this));
-		optionThreeLayout.setOnClickListener(new ThirdTabClickListener2(this));
+		optionOneLayout.setOnClickListener(new MoneyOptionOneClickListener(this));
+		optionTwoLayout.setOnClickListener(new MoneyOptionTwoClickListener(this));
+		optionThreeLayout.setOnClickListener(new MoneyOptionThreeClickListener(this));
 		withdrawButton.setOnClickListener(new WithdrawClickListener(this));
 
 		balanceCallback = new BalanceResponseHandler(this);
-		profileCallback = new ProfileResponseHandler2(this);
+		profileCallback = new MoneyProfileResponseHandler(this);
 		withdrawCallback = new ClearInputResponseHandler(this);
 		paymentCallback = new BalanceUpdateHandler(this);
 	}
@@ -144,10 +144,10 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		optionOneDetails.setVisibility(View.INVISIBLE);
 		optionTwoDetails.setVisibility(View.INVISIBLE);
 		optionThreeDetails.setVisibility(View.INVISIBLE);
-		modeLayoutOne.setBackground(new CornerColorDrawable2(this).withRadiusAndColor(8, 0xFFFFFFFF));
-		modeLayoutTwo.setBackground(new CornerColorDrawable22(this).withRadiusAndColor(8, 0xFFFFFFFF));
-		modeLayoutThree.setBackground(new CornerColorDrawable3(this).withRadiusAndColor(8, 0xFFFFFFFF));
-		withdrawButton.setBackground(new CornerColorDrawable4(this).withRadiusAndColor(12, 0xFF2196F3));
+		modeLayoutOne.setBackground(new MoneyModeLayoutOneDrawable(this).withRadiusAndColor(8, 0xFFFFFFFF));
+		modeLayoutTwo.setBackground(new MoneyModeLayoutTwoDrawable(this).withRadiusAndColor(8, 0xFFFFFFFF));
+		modeLayoutThree.setBackground(new MoneyModeLayoutThreeDrawable(this).withRadiusAndColor(8, 0xFFFFFFFF));
+		withdrawButton.setBackground(new MoneyWithdrawButtonDrawable(this).withRadiusAndColor(12, 0xFF2196F3));
 		codeInput.setFilters(new InputFilter[]{new NoWhitespaceFilter(this)});
 	}
 
@@ -169,7 +169,7 @@ public class DordatraMoneyActivity extends AppCompatActivity {
 		requestParams.clear();
 	}
 
-	public void animateView(View _view, String _color, String _ripple, double _radius, double _stroke, String _strokeColor) {
+	public void applyRippleBackground(View _view, String _color, String _ripple, double _radius, double _stroke, String _strokeColor) {
 		GradientDrawable drawable = new GradientDrawable();
 		drawable.setColor(Color.parseColor(_color));
 		drawable.setCornerRadius((float) _radius);

@@ -99,11 +99,11 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	private TextView textview26;
 	private TextView textview27;
 
-	String pendingAmount = "";
-	String sessionToken = "";
-	String userId = "";
+	String addMoneyMode = "";
+	String firstLinkUrl = "";
+	String secondLinkUrl = "";
 	HashMap<String, Object> requestParams = new HashMap<>();
-	String userName = "";
+	String thirdLinkUrl = "";
 
 	private HashMap<String, Object> cachedParams = new HashMap<>();
 
@@ -239,7 +239,7 @@ public class DordatraWalletActivity extends AppCompatActivity {
 		prefsFour = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		secondRequester = new ApiRequest(this);
 
-		linear14.setOnClickListener(new WalletNavigateClickListener(this));
+		linear14.setOnClickListener(new WalletAddMoneyClickListener(this));
 		linear15.setOnClickListener(new WalletWithdrawClickListener(this));
 		linear18.setOnClickListener(new WalletHistoryClickListener(this));
 		linear21.setOnClickListener(new WalletLinkClickListener1(this));
@@ -257,13 +257,13 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	}
 
 	// Rounded background with an outline stroke, wrapped in a ripple of the given color
-	public void applyRippleStyle(android.view.View _view, String _pressedColor, String _normalColor, double _radius, double _strokeWidth, String _strokeColor) {
+	public void applyRippleStyle(android.view.View _view, String _fillColor, String _rippleColor, double _radius, double _strokeWidth, String _strokeColor) {
 		android.graphics.drawable.GradientDrawable _MainShape = new android.graphics.drawable.GradientDrawable();
-		_MainShape.setColor(Color.parseColor(_pressedColor));
+		_MainShape.setColor(Color.parseColor(_fillColor));
 		_MainShape.setCornerRadius((float) _radius);
 		_MainShape.setStroke((int) _strokeWidth, Color.parseColor(StringDecoder.decode("") + _strokeColor.replace(StringDecoder.decode(""), "")));
 		int[][] _states = new int[][]{new int[]{}};
-		int[] _colors = new int[]{Color.parseColor(_normalColor)};
+		int[] _colors = new int[]{Color.parseColor(_rippleColor)};
 		ColorStateList _ColorStateList1 = new ColorStateList(_states, _colors);
 		RippleDrawable _ripdraw1 = new RippleDrawable(_ColorStateList1, _MainShape, null);
 		_view.setBackground(_ripdraw1);

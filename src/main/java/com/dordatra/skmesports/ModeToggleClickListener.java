@@ -19,20 +19,20 @@ class ModeToggleClickListener implements View.OnClickListener {
             activity.modeSectionOne.setVisibility(View.GONE);
             activity.modeSectionTwo.setVisibility(View.GONE);
             activity.modeSectionThree.setVisibility(View.GONE);
-            activity.animateView(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         } else {
             activity.selectedMode = StringDecoder.decode("");
             activity.modeLabel.setText(activity.modeTitle);
             activity.previousLabel = activity.modeLabel.getText().toString();
-            activity.modeButtonOne.setBackground(new ModeButtonDrawable(this).withRadiusAndColor(12, -1499549));
-            activity.modeButtonTwo.setBackground(new ModeButtonDrawable2(this).withRadiusAndColor(12, -1499549));
+            activity.modeButtonOne.setBackground(new MoneyModeOneButtonOneDrawable(this).withRadiusAndColor(12, -1499549));
+            activity.modeButtonTwo.setBackground(new MoneyModeOneButtonTwoDrawable(this).withRadiusAndColor(12, -1499549));
             activity.codeInput.setText(StringDecoder.decode(""));
             activity.modeSectionOne.setVisibility(View.VISIBLE);
             activity.modeSectionTwo.setVisibility(View.GONE);
             activity.modeSectionThree.setVisibility(View.GONE);
-            activity.animateView(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+            activity.applyRippleBackground(activity.modeLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         }
-        activity.animateView(activity.modeLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
-        activity.animateView(activity.modeLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.modeLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        activity.applyRippleBackground(activity.modeLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
     }
 }

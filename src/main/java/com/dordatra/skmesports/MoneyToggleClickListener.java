@@ -1,7 +1,6 @@
 package com.dordatra.skmesports;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 class MoneyToggleClickListener implements View.OnClickListener{
     final DordatraMoneyActivity activity;
@@ -13,30 +12,26 @@ class MoneyToggleClickListener implements View.OnClickListener{
         if (this.activity.selectedMode.equals(unnamed.StringDecoder.decode(""))) {
             this.activity.selectedMode = unnamed.StringDecoder.decode("");
             this.activity.modeLabel.setText(this.activity.previousLabel);
-            this.activity.modeSectionOne.setVisibility(8);
-            this.activity.modeSectionTwo.setVisibility(8);
-            this.activity.modeSectionThree.setVisibility(8);
-            this.activity.animateView(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            final DordatraMoneyActivity target = this.activity;
-            final LinearLayout sixLayout = this.activity.modeLayoutThree;
-            target.animateView(sixLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.modeSectionOne.setVisibility(View.GONE);
+            this.activity.modeSectionTwo.setVisibility(View.GONE);
+            this.activity.modeSectionThree.setVisibility(View.GONE);
+            this.activity.applyRippleBackground(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
         else {
             this.activity.selectedMode = unnamed.StringDecoder.decode("");
             this.activity.modeLabel.setText(this.activity.modeHint);
             this.activity.previousLabel = this.activity.modeLabel.getText().toString();
-            this.activity.modeButtonOne.setBackground(new PrimaryRoundedDrawable(this).roundedColor(12, -5617732));
-            this.activity.modeButtonTwo.setBackground(new SecondaryRoundedDrawable(this).roundedColor(12, -5617732));
+            this.activity.modeButtonOne.setBackground(new MoneyModeThreeButtonOneDrawable(this).roundedColor(12, -5617732));
+            this.activity.modeButtonTwo.setBackground(new MoneyModeThreeButtonTwoDrawable(this).roundedColor(12, -5617732));
             this.activity.codeInput.setText(unnamed.StringDecoder.decode(""));
-            this.activity.modeSectionOne.setVisibility(8);
-            this.activity.modeSectionTwo.setVisibility(8);
-            this.activity.modeSectionThree.setVisibility(0);
-            this.activity.animateView(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            this.activity.animateView(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
-            final DordatraMoneyActivity target = this.activity;
-            final LinearLayout fiveLayout = this.activity.modeLayoutOne;
-            target.animateView(fiveLayout, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.modeSectionOne.setVisibility(View.GONE);
+            this.activity.modeSectionTwo.setVisibility(View.GONE);
+            this.activity.modeSectionThree.setVisibility(View.VISIBLE);
+            this.activity.applyRippleBackground(this.activity.modeLayoutThree, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutTwo, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
+            this.activity.applyRippleBackground(this.activity.modeLayoutOne, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 8.0, 0.0, unnamed.StringDecoder.decode(""));
         }
     }
 }

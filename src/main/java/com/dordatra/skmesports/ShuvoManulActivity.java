@@ -67,7 +67,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
     LinearLayout cardLayoutThree;
     TextView versionText;
     TextView titleText;
-    String emailText = "";
+    String selectedMethod = "";
     ApiRequest mainRequestHelper;
     private FirebaseAuth firebaseAuth;
     private TextInputLayout inputLayout;
@@ -76,7 +76,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
     TimerTask pollTask;
     private ApiRequest fifthRequestHelper;
     private AlertDialog.Builder dialogBuilder;
-    String uid = "";
+    String minimumAmount = "";
     private ImageView listIcon;
     private LinearLayout rowLayoutThree;
     private ImageView imageFour;
@@ -84,9 +84,9 @@ public class ShuvoManulActivity extends AppCompatActivity {
     EditText passwordInput;
     private TextView textThree;
     private SharedPreferences secondPrefs;
-    EditText emailInput;
+    EditText amountInput;
     Timer timer = new Timer();
-    String phoneText = "";
+    String transactionId = "";
     private TextView statusText;
     LinearLayout cardLayoutOne;
     private TextView panelText;
@@ -148,7 +148,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         infoText = findViewById(R.id.info_text);
         hintText = findViewById(R.id.hint_text);
         emailLayout = findViewById(R.id.email_layout);
-        emailInput = findViewById(R.id.email_input);
+        amountInput = findViewById(R.id.email_input);
         passwordInput = findViewById(R.id.password_input);
         cardLayoutOne = findViewById(R.id.card_layout_one);
         cardLayoutTwo = findViewById(R.id.card_layout_two);
@@ -177,24 +177,24 @@ public class ShuvoManulActivity extends AppCompatActivity {
         fourthPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         firebaseAuth = FirebaseAuth.getInstance();
         fifthRequestHelper = new ApiRequest(this);
-        submitButton.setOnClickListener(new SubmitClickListener3(this));
+        submitButton.setOnClickListener(new ManualPaymentSubmitClickListener(this));
         cardLayoutOne.setOnClickListener(new ShowFirstTabListener(this));
         cardLayoutTwo.setOnClickListener(new ShowSecondTabListener(this));
         cardLayoutThree.setOnClickListener(new ShowThirdTabListener(this));
-        mainResultListener = new ApiCallbackHandler(this);
+        mainResultListener = new ManualPaymentSubmitCallback(this);
         secondResultListener = new EmptyApiCallback(this);
         thirdResultListener = new MapResponseHandler(this);
         fifthResultListener = new ListResponseHandler(this);
-        resetListener = new TaskCompleteListener3(this);
-        signInListener = new AuthListenerOne(this);
-        updateListener = new CompleteListenerTwo(this);
-        verifyListener = new CompleteListenerThree(this);
-        deleteListener = new CompleteListenerFour(this);
-        backupListener = new CompleteListenerFive(this);
-        recoverListener = new CompleteListenerSix(this);
-        restoreListener = new AuthListenerTwo(this);
-        reauthListener = new CompleteListenerSeven(this);
-        removeListener = new CompleteListenerEight(this);
+        resetListener = new ManualPaymentResetCompleteListener(this);
+        signInListener = new ManualPaymentSignInCompleteListener(this);
+        updateListener = new ManualPaymentUpdateCompleteListener(this);
+        verifyListener = new ManualPaymentVerifyCompleteListener(this);
+        deleteListener = new ManualPaymentDeleteCompleteListener(this);
+        backupListener = new ManualPaymentBackupCompleteListener(this);
+        recoverListener = new ManualPaymentRecoverCompleteListener(this);
+        restoreListener = new ManualPaymentRestoreCompleteListener(this);
+        reauthListener = new ManualPaymentReauthCompleteListener(this);
+        removeListener = new ManualPaymentRemoveCompleteListener(this);
     }
 
     /*
@@ -231,7 +231,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
      * Controls the color of ImageView*/
     public void tintImage(ImageView imageView, String color) {
         imageView.clearColorFilter();
-        imageView.setColorFilter(Color.parseColor(color.toString()));
+        imageView.setColorFilter(Color.parseColor(color));
     }
 
     /*
@@ -283,7 +283,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        uid = StringDecoder.decode("");
+        minimumAmount = StringDecoder.decode("");
         cardLayoutTwo.setElevation((float) 5);
 
         cardLayoutThree.setElevation((float) 5);
@@ -294,7 +294,7 @@ public class ShuvoManulActivity extends AppCompatActivity {
         imageFive.setVisibility(View.INVISIBLE);
         imageThree.setVisibility(View.INVISIBLE);
         imageOne.setVisibility(View.INVISIBLE);
-        applyRippleBackground((View) submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+        applyRippleBackground(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
         versionText.setTextIsSelectable(true);
 
         titleText.setTextIsSelectable(true);
@@ -302,11 +302,11 @@ public class ShuvoManulActivity extends AppCompatActivity {
         infoText.setTextIsSelectable(true);
 
 
-        applyRippleBackground((View) cardLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        applyRippleBackground(cardLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 
-        applyRippleBackground((View) cardLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        applyRippleBackground(cardLayoutThree, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
 
-        applyRippleBackground((View) cardLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
+        applyRippleBackground(cardLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 8, 0, StringDecoder.decode(""));
         progressBar.setVisibility(View.GONE);
         tintProgressBar(progressBar, StringDecoder.decode(""));
         tintImage(imageOne, StringDecoder.decode(""));

@@ -41,7 +41,7 @@ public class ManualPaymentTest {
     @Test
     public void confirmedPaymentWhoseRequestFailsHidesTheProgress() throws Exception {
         ShuvoManulActivity a = open();
-        new ConfirmClickListener(new SubmitClickListener3(a)).onClick(null, 0);
+        new ConfirmClickListener(new ManualPaymentSubmitClickListener(a)).onClick(null, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +54,7 @@ public class ManualPaymentTest {
     @Test
     public void submitWithoutAChosenMethodOnlyAsksForOne() {
         ShuvoManulActivity a = open();
-        a.emailInput.setText("500");
+        a.amountInput.setText("500");
         a.passwordInput.setText("TX123");
         a.submitButton.performClick();
         assertEquals(1, ShadowToast.shownToastCount());

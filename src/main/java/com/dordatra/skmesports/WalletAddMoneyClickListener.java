@@ -4,16 +4,16 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class WalletNavigateClickListener implements View.OnClickListener {
+class WalletAddMoneyClickListener implements View.OnClickListener {
     final DordatraWalletActivity activity;
-    WalletNavigateClickListener(DordatraWalletActivity activity) {
+    WalletAddMoneyClickListener(DordatraWalletActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
 
-        if (activity.pendingAmount.equals(StringDecoder.decode(""))) {
+        if (activity.addMoneyMode.equals(StringDecoder.decode(""))) {
             activity.historyIntent.setClass(activity.getApplicationContext(), ShuvoManulActivity.class);
         } else {
             activity.historyIntent.setClass(activity.getApplicationContext(), DordatraMoneyActivity.class);
