@@ -134,8 +134,8 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	private OnCompleteListener<AuthResult> otpListener;
 	private ApiRequest signupRequest;
 	private ResponseListener signupCallback;
-	private ApiRequest registerRequest;
-	private ResponseListener registerCallback;
+	private ApiRequest loginRequest;
+	private ResponseListener loginCallback;
 	private ProgressDialog progressDialog;
 	
 	Timer refreshTimer = new Timer();
@@ -173,17 +173,17 @@ public class DordatraSingupActivity extends AppCompatActivity {
 	SharedPreferences userPrefs;
 	SharedPreferences sessionPrefs;
 	
-	ApiRequest loginRequest;
-	ResponseListener loginCallback;
+	ApiRequest codeCheckRequest;
+	ResponseListener codeCheckCallback;
 	
-	ApiRequest otpRequest;
-	ResponseListener otpCallback;
+	ApiRequest lookupRequest;
+	ResponseListener lookupCallback;
 	
-	ApiRequest profileRequest;
-	ResponseListener profileCallback;
+	ApiRequest newPasswordRequest;
+	ResponseListener newPasswordCallback;
 	
-	ApiRequest resetRequest;
-	ResponseListener resetCallback;
+	ApiRequest sendCodeRequest;
+	ResponseListener sendCodeCallback;
 	
 	private String verificationCode = "";
 	private boolean isOtpSent = false;
@@ -305,13 +305,13 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		termsText = findViewById(R.id.Terms_Text);
 		signInText = findViewById(R.id.SignIn_Text);
 		signupRequest = new ApiRequest(this);
-		registerRequest = new ApiRequest(this);
+		loginRequest = new ApiRequest(this);
 		prefsOne = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		loginRequest = new ApiRequest(this);
-		otpRequest = new ApiRequest(this);
-		profileRequest = new ApiRequest(this);
-		resetRequest = new ApiRequest(this);
+		codeCheckRequest = new ApiRequest(this);
+		lookupRequest = new ApiRequest(this);
+		newPasswordRequest = new ApiRequest(this);
+		sendCodeRequest = new ApiRequest(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
@@ -336,11 +336,11 @@ public class DordatraSingupActivity extends AppCompatActivity {
 		skipText.setOnClickListener(new SignupSkipNoOpClickListener(this));
 		signInText.setOnClickListener(new BackToSignInClickListener(this));
 		signupCallback = new SignupFormResponseHandler(this);
-		registerCallback = new LoginResponseHandler(this);
-		loginCallback = new CheckResponseHandler(this);
-		otpCallback = new LookupResponseHandler(this);
-		profileCallback = new ValidateResponseHandler(this);
-		resetCallback = new SaveResponseHandler(this);
+		loginCallback = new LoginResponseHandler(this);
+		codeCheckCallback = new CheckResponseHandler(this);
+		lookupCallback = new LookupResponseHandler(this);
+		newPasswordCallback = new ValidateResponseHandler(this);
+		sendCodeCallback = new SaveResponseHandler(this);
 		emailVerifyListener = new EmailVerifyCompleteListener(this);
 		phoneVerifyListener = new PhoneVerifyCompleteListener(this);
 		profileListener = new ProfileCompleteListener(this);
@@ -433,8 +433,8 @@ public class DordatraSingupActivity extends AppCompatActivity {
 			payloadMap.put(StringDecoder.decode(""), deviceToken);
 			payloadMap.put(StringDecoder.decode(""), androidId);
 			payloadMap.put(StringDecoder.decode(""), JNI.helloFromJNI());
-			registerRequest.setFormParamsAndMode(payloadMap, 0);
-			registerRequest.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", registerCallback);
+			loginRequest.setFormParamsAndMode(payloadMap, 0);
+			loginRequest.execute(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", loginCallback);
 			payloadMap.clear();
 			showProgress(true, StringDecoder.decode(""));
 		}

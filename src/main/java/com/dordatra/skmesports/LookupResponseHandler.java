@@ -22,8 +22,8 @@ class LookupResponseHandler implements ResponseListener {
             activity.emailAddress = activity.sessionParams.get(StringDecoder.decode("")).toString();
             activity.sessionParams = new HashMap<>();
             activity.sessionParams.put(StringDecoder.decode(""), activity.emailInputEdit.getText().toString());
-            activity.resetRequest.setFormParamsAndMode(activity.sessionParams, 0);
-            activity.resetRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat("")), "", activity.resetCallback);
+            activity.sendCodeRequest.setFormParamsAndMode(activity.sessionParams, 0);
+            activity.sendCodeRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat("")), "", activity.sendCodeCallback);
             activity.sessionParams.clear();
         } else {
             activity.countdownTask = new LookupRetryTask(this);

@@ -20,9 +20,9 @@ class OtpSubmitRunnable implements Runnable {
         task.listener.activity.bodyMap = new HashMap<>();
         task.listener.activity.bodyMap.put(StringDecoder.decode(""), StringDecoder.decode("") + task.listener.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
 
-        task.listener.activity.loginRequest.setHeaders(task.listener.activity.bodyMap);
-        task.listener.activity.loginRequest.setFormParamsAndMode(task.listener.activity.sessionParams, 0);
-        task.listener.activity.loginRequest.execute(StringDecoder.decode(""), task.listener.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.listener.activity.loginCallback);
+        task.listener.activity.codeCheckRequest.setHeaders(task.listener.activity.bodyMap);
+        task.listener.activity.codeCheckRequest.setFormParamsAndMode(task.listener.activity.sessionParams, 0);
+        task.listener.activity.codeCheckRequest.execute(StringDecoder.decode(""), task.listener.activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", task.listener.activity.codeCheckCallback);
 
         task.listener.activity.showProgress(true, StringDecoder.decode(""));
     }

@@ -25,8 +25,8 @@ class SendRequestClickListener implements View.OnClickListener {
             activity.sessionParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
             activity.sessionParams.put(StringDecoder.decode(""), activity.phoneEdit.getText().toString());
             activity.sessionParams.put(StringDecoder.decode(""), activity.addressEdit.getText().toString());
-            activity.profileRequest.setFormParamsAndMode(activity.sessionParams, 0);
-            activity.profileRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.profileCallback);
+            activity.newPasswordRequest.setFormParamsAndMode(activity.sessionParams, 0);
+            activity.newPasswordRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.newPasswordCallback);
             activity.showProgress(true, StringDecoder.decode(""));
             activity.sessionParams.clear();
         }

@@ -22,8 +22,8 @@ class SignupEmailSubmitClickListener implements View.OnClickListener {
                 activity.progressBar.setVisibility(View.VISIBLE);
                 activity.sessionParams = new HashMap<>();
                 activity.sessionParams.put(StringDecoder.decode(""), activity.emailInputEdit.getText().toString());
-                activity.otpRequest.setFormParamsAndMode(activity.sessionParams, 0);
-                activity.otpRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.otpCallback);
+                activity.lookupRequest.setFormParamsAndMode(activity.sessionParams, 0);
+                activity.lookupRequest.execute(StringDecoder.decode(""), activity.userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", activity.lookupCallback);
                 activity.sessionParams.clear();
             } else {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));

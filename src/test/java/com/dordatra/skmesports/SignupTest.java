@@ -85,10 +85,10 @@ public class SignupTest extends SignInScreenTest {
     @Test
     public void failedOrUnreadableRepliesLeaveNoProgressAndNoCrash() {
         a.showProgress(true, "");
-        a.profileCallback.onError("", "offline");
+        a.newPasswordCallback.onError("", "offline");
         assertFalse(progressShown());
         ShadowToast.reset();
-        a.resetCallback.onSuccess("", "<html>busy</html>", null);
+        a.sendCodeCallback.onSuccess("", "<html>busy</html>", null);
         assertNotNull(ShadowToast.getLatestToast());
     }
 
