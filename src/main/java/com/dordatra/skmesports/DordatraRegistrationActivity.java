@@ -416,7 +416,7 @@ public class DordatraRegistrationActivity extends AppCompatActivity {
 		
 		responseCallbackE = new RegisterResponseListener(this);
 		
-		responseCallbackF = new LoginResponseListener(this);
+		responseCallbackF = new RegistrationSendCodeResponseListener(this);
 		
 		childListener = new UserChildEventListener(this);
 		profileRef.addChildEventListener(childListener);

@@ -8,15 +8,15 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class LoginResponseListener implements ResponseListener{
+class RegistrationSendCodeResponseListener implements ResponseListener{
 	
 	final DordatraRegistrationActivity activity;
 	
-	LoginResponseListener(DordatraRegistrationActivity ref){activity = ref;}
+	RegistrationSendCodeResponseListener(DordatraRegistrationActivity ref){activity = ref;}
 	
 	@Override
 	public void onSuccess(String tag,String resStr,HashMap<String,Object> details){
-		activity.requestParams = new Gson().fromJson(resStr,new LoginResponseType(this).getType());
+		activity.requestParams = new Gson().fromJson(resStr,new RegistrationSendCodeResponseType(this).getType());
 		if(activity.requestParams.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
 			AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 			activity.prefsC.edit().putString(StringDecoder.decode(""),activity.requestParams.get(StringDecoder.decode("")).toString()).commit();
