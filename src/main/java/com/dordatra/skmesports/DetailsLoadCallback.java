@@ -21,38 +21,38 @@ class DetailsLoadCallback implements ResponseListener{
             JSONArray responseArray = new JSONArray(result);
             for (int i = 0;i < responseArray.length();i++) {
                 JSONObject responseObject = responseArray.getJSONObject(i);
-                activity.sortOrder = responseObject.getString(unnamed.StringDecoder.decode(""));
-                activity.sortKey = responseObject.getString(unnamed.StringDecoder.decode(""));
+                activity.entryName = responseObject.getString(unnamed.StringDecoder.decode(""));
+                activity.footerNote = responseObject.getString(unnamed.StringDecoder.decode(""));
                 if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode(""))) {
-                    if (activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                        activity.footerText.setText(activity.sortKey);
+                    if (activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                        activity.footerText.setText(activity.footerNote);
                     }
                 } else if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode(""))) {
-                    if (activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                        activity.footerText.setText(activity.sortKey);
+                    if (activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                        activity.footerText.setText(activity.footerNote);
                     }
 
                 } else
                 if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode(""))) {
-                    if (activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                        activity.footerText.setText(activity.sortKey);
+                    if (activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                        activity.footerText.setText(activity.footerNote);
                     }
 
                 } else if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode(""))) {
-                    if (activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                        activity.footerText.setText(activity.sortKey);
+                    if (activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                        activity.footerText.setText(activity.footerNote);
                     }
 
                 } else if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode(""))) {
-                    if (activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                        activity.footerText.setText(activity.sortKey);
+                    if (activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                        activity.footerText.setText(activity.footerNote);
                     }
                 } else if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode(""))) {
-                    if (activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                        activity.footerText.setText(activity.sortKey);
+                    if (activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                        activity.footerText.setText(activity.footerNote);
                     }
-                } else if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode("")) && activity.sortOrder.equals(unnamed.StringDecoder.decode(""))) {
-                    activity.footerText.setText(activity.sortKey);
+                } else if (activity.getIntent().getStringExtra(unnamed.StringDecoder.decode("")).equals(unnamed.StringDecoder.decode("")) && activity.entryName.equals(unnamed.StringDecoder.decode(""))) {
+                    activity.footerText.setText(activity.footerNote);
                 }
             }
 

@@ -97,8 +97,8 @@ public class DordatraDetailsActivity extends AppCompatActivity {
 
     private HashMap<String, Object> map = new HashMap<>();
 
-    String sortOrder = "";
-    String sortKey = "";
+    String entryName = "";
+    String footerNote = "";
 
     ArrayList<HashMap<String, Object>> persons = new ArrayList<>();
 
