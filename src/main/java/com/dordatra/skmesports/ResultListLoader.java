@@ -53,20 +53,20 @@ class ResultListLoader implements ResponseListener {
             return;
         }
         try {
-            ArrayList arrayList2 = new Gson().fromJson(sortedJson, new ResultListTypeToken(this).getType());
+            ArrayList results = new Gson().fromJson(sortedJson, new ResultListTypeToken(this).getType());
             this.activity.showLoading(false, StringDecoder.decode(""));
             String stringExtra = this.activity.getIntent().getStringExtra(StringDecoder.decode(""));
-            int i2 = stringExtra != null ? stringExtra.equals(StringDecoder.decode("")) ? 1 : stringExtra.equals(StringDecoder.decode("")) ? 2 : 4 : 0;
-            ArrayList arrayList3 = new ArrayList(arrayList2);
-            while (arrayList3.size() < i2) {
-                arrayList3.add(new HashMap());
+            int teamSize = stringExtra != null ? stringExtra.equals(StringDecoder.decode("")) ? 1 : stringExtra.equals(StringDecoder.decode("")) ? 2 : 4 : 0;
+            ArrayList playerRows = new ArrayList(results);
+            while (playerRows.size() < teamSize) {
+                playerRows.add(new HashMap());
             }
             if (this.activity.playerList != null) {
-                this.activity.playerList.setAdapter(new ResultAdapter(this.activity, arrayList3));
+                this.activity.playerList.setAdapter(new ResultAdapter(this.activity, playerRows));
             }
             if (this.activity.teamList != null) {
                 this.activity.teamList.setLayoutManager(new LinearLayoutManager(this.activity));
-                this.activity.teamList.setAdapter(new ResultSummaryAdapter(this.activity, arrayList2));
+                this.activity.teamList.setAdapter(new ResultSummaryAdapter(this.activity, results));
             }
         } catch (Exception e3) {
             e3.printStackTrace();
