@@ -10,9 +10,9 @@ class RoundedBackgroundDrawable extends GradientDrawable {
         this.activity = activity;
     }
 
-    public GradientDrawable setCornerAndColor(int i, int i2) {
-        setCornerRadius(i);
-        setColor(i2);
+    public GradientDrawable setCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }
