@@ -32,7 +32,7 @@ class RefreshClickListener2 implements View.OnClickListener {
         this.activity.applyRippleStyle(this.activity.tabButton6, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
         this.activity.applyRippleStyle(this.activity.tabButton7, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
         this.activity.applyRippleStyle(this.activity.tabButton8, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));
-        this.activity.autoScrollTask = new RefreshTask(this);
+        this.activity.autoScrollTask = new HomeTabOneDelayTask(this);
         this.activity.refreshTimer.schedule(this.activity.autoScrollTask, AppUtils.randomInt(50, 100));
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 class RefreshUiUpdater implements Runnable {
-    final RefreshTask task;
+    final HomeTabOneDelayTask task;
 
-    RefreshUiUpdater(RefreshTask refreshTask) {
-        this.task = refreshTask;
+    RefreshUiUpdater(HomeTabOneDelayTask task) {
+        this.task = task;
     }
 
     public void run() {

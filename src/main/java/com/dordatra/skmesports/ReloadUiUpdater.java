@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 class ReloadUiUpdater implements Runnable {
-    final ReloadTask task;
+    final HomeTabThreeDelayTask task;
 
-    ReloadUiUpdater(ReloadTask reloadTask) {
-        this.task = reloadTask;
+    ReloadUiUpdater(HomeTabThreeDelayTask task) {
+        this.task = task;
     }
 
     public void run() {

@@ -24,7 +24,7 @@ class RetryClickListener implements View.OnClickListener {
         this.activity.homeListRequest.setFormParamsAndMode(this.activity.requestParams, 0);
         this.activity.homeListRequest.execute(StringDecoder.decode(""), this.activity.apiPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), "", this.activity.homeListCallback);
         this.activity.requestParams.clear();
-        this.activity.autoScrollTask = new RetryTask(this);
+        this.activity.autoScrollTask = new HomeTabTwoDelayTask(this);
         this.activity.refreshTimer.schedule(this.activity.autoScrollTask, AppUtils.randomInt(50, 100));
         this.activity.applyRippleStyle(this.activity.tabButton2, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 0.0d, StringDecoder.decode(""));
         this.activity.applyRippleStyle(this.activity.tabButton1, StringDecoder.decode(""), StringDecoder.decode(""), 12.0d, 2.0d, StringDecoder.decode(""));

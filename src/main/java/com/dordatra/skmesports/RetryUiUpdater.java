@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 class RetryUiUpdater implements Runnable {
-    final RetryTask task;
+    final HomeTabTwoDelayTask task;
 
-    RetryUiUpdater(RetryTask retryTask) {
-        this.task = retryTask;
+    RetryUiUpdater(HomeTabTwoDelayTask task) {
+        this.task = task;
     }
 
     public void run() {

@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 class SyncUiUpdater implements Runnable {
-    final SyncTask task;
+    final HomeTabFourDelayTask task;
 
-    SyncUiUpdater(SyncTask syncTask) {
-        this.task = syncTask;
+    SyncUiUpdater(HomeTabFourDelayTask task) {
+        this.task = task;
     }
 
     public void run() {

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class SyncTask extends TimerTask {
+class HomeTabFourDelayTask extends TimerTask {
     final SyncClickListener listener;
 
-    SyncTask(SyncClickListener syncClickListener) {
+    HomeTabFourDelayTask(SyncClickListener syncClickListener) {
         this.listener = syncClickListener;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class RetryTask extends TimerTask {
+class HomeTabTwoDelayTask extends TimerTask {
     final RetryClickListener listener;
 
-    RetryTask(RetryClickListener retryClickListener) {
+    HomeTabTwoDelayTask(RetryClickListener retryClickListener) {
         this.listener = retryClickListener;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class RefreshTask extends TimerTask {
+class HomeTabOneDelayTask extends TimerTask {
     final RefreshClickListener2 listener;
 
-    RefreshTask(RefreshClickListener2 refreshClickListener2) {
+    HomeTabOneDelayTask(RefreshClickListener2 refreshClickListener2) {
         this.listener = refreshClickListener2;
     }
 

@@ -2,10 +2,10 @@ package com.dordatra.skmesports;
 
 import java.util.TimerTask;
 
-class ReloadTask extends TimerTask {
+class HomeTabThreeDelayTask extends TimerTask {
     final ReloadClickListener listener;
 
-    ReloadTask(ReloadClickListener reloadClickListener) {
+    HomeTabThreeDelayTask(ReloadClickListener reloadClickListener) {
         this.listener = reloadClickListener;
     }
 
