@@ -27,8 +27,8 @@ public class HighlightAdapter extends RecyclerView.Adapter {
   }
 
   public void bindItem(HighlightViewHolder holder, int position) {
-    LinearLayout v1 = holder.itemView.findViewById(R.id.highlightCvLl1);
-    LinearLayout v2 = holder.itemView.findViewById(R.id.backgroundLinear);
+    LinearLayout highlightLayout = holder.itemView.findViewById(R.id.highlightCvLl1);
+    LinearLayout backgroundLayout = holder.itemView.findViewById(R.id.backgroundLinear);
 
     holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT));
 
@@ -36,17 +36,17 @@ public class HighlightAdapter extends RecyclerView.Adapter {
     ValueAnimator.AnimatorUpdateListener listener;
 
     if (activity.scrollPosition == position) {
-      v2.setBackground(new SelectedCornerDrawable(this).style(4, 0xFFFF8800));
+      backgroundLayout.setBackground(new SelectedCornerDrawable(this).style(4, 0xFFFF8800));
       animator = ValueAnimator.ofInt(5, 10);
       animator.setDuration(400);
       animator.setInterpolator(new AccelerateDecelerateInterpolator());
-      listener = new SelectedWidthListener(this, v2);
+      listener = new SelectedWidthListener(this, backgroundLayout);
     } else {
-      v2.setBackground(new UnselectedCornerDrawable(this).style(90, 0xFF9E9E9E));
+      backgroundLayout.setBackground(new UnselectedCornerDrawable(this).style(90, 0xFF9E9E9E));
       animator = ValueAnimator.ofInt(5, 5);
       animator.setDuration(400);
       animator.setInterpolator(new AccelerateDecelerateInterpolator());
-      listener = new UnselectedWidthListener(this, v2);
+      listener = new UnselectedWidthListener(this, backgroundLayout);
     }
 
     animator.addUpdateListener(listener);
