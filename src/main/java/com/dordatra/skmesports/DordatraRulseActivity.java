@@ -25,7 +25,7 @@ import unnamed.StringDecoder;
 public class DordatraRulseActivity extends AppCompatActivity {
 
 	private SharedPreferences settingsPrefs;
-	private ApiRequest repository;
+	private ApiRequest rulesRequest;
 	private SharedPreferences sessionPrefs;
 	private ResponseListener callback;
 	
@@ -68,8 +68,8 @@ public class DordatraRulseActivity extends AppCompatActivity {
 	private void loadRules() {
 		requestParams = new HashMap<>();
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-		repository.setFormParamsAndMode(requestParams, 0);
-		repository.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))
+		rulesRequest.setFormParamsAndMode(requestParams, 0);
+		rulesRequest.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))
 		, "", callback);
 		requestParams.clear();
 		
@@ -122,7 +122,7 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		ruleDescTwo = (TextView) findViewById(R.id.tv1);
 		bannerText = (TextView) findViewById(R.id.tv_1_1);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		repository = new ApiRequest(this);
+		rulesRequest = new ApiRequest(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
 		ruleCardOne.setOnClickListener(new RulesTabOneListener(this));
@@ -167,8 +167,8 @@ public class DordatraRulseActivity extends AppCompatActivity {
 		super.onStart();
 		requestParams = new HashMap<>();
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-		repository.setFormParamsAndMode(requestParams, 0);
-		repository.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))
+		rulesRequest.setFormParamsAndMode(requestParams, 0);
+		rulesRequest.execute(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode(""))
 		, "", callback);
 		requestParams.clear();
 	}
