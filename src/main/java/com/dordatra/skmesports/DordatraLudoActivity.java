@@ -81,8 +81,8 @@ public class DordatraLudoActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
 	Intent launchIntent = new Intent();
 	private SharedPreferences startupPrefs;
-	private ApiRequest statusRequest;
-	private ResponseListener statusCallback;
+	private ApiRequest linkRequest;
+	private ResponseListener linkCallback;
 	private Timer timer = new Timer();
 	private TimerTask refreshTask;
 	
@@ -189,7 +189,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		statusRequest = new ApiRequest(this);
+		linkRequest = new ApiRequest(this);
 		
 		
 		
@@ -203,7 +203,7 @@ public class DordatraLudoActivity extends AppCompatActivity {
 		
 		
 		dataCallback = new EntryResponseCallback(this);
-		statusCallback = new StatusCallback(this);
+		linkCallback = new LudoEntryLinkCallback(this);
 	}
 	
 	// ============= Drawable Helper Methods =============
@@ -421,11 +421,11 @@ public class DordatraLudoActivity extends AppCompatActivity {
 
 		requestParams = new HashMap<>();
 		requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-		statusRequest.setFormParamsAndMode(requestParams, 0);
-		statusRequest.execute(StringDecoder.decode(""),
+		linkRequest.setFormParamsAndMode(requestParams, 0);
+		linkRequest.execute(StringDecoder.decode(""),
 				userPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")),
 				"",
-				statusCallback);
+				linkCallback);
 		requestParams.clear();
 
 		if (startupPrefs.contains(StringDecoder.decode(""))) {

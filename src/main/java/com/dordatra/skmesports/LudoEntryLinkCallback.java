@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-class StatusCallback implements ResponseListener {
+class LudoEntryLinkCallback implements ResponseListener {
     final DordatraLudoActivity activity;
 
-    StatusCallback(DordatraLudoActivity activity) {
+    LudoEntryLinkCallback(DordatraLudoActivity activity) {
         this.activity = activity;
     }
 
