@@ -154,13 +154,13 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	ApiRequest verifyRequest;
 	ResponseListener verifyListener;
 	SharedPreferences settingsPrefs;
-	private ApiRequest balanceText;
-	private ResponseListener footerLayout;
+	private ApiRequest balanceRequest;
+	private ResponseListener balanceListener;
 	private SharedPreferences cachePrefs;
 	private ApiRequest linkRequest;
-	private ResponseListener intent;
+	private ResponseListener linkListener;
 	private ChildEventListener secondaryChildListener;
-	SharedPreferences footerIcon;
+	SharedPreferences apiPrefs;
 	Intent browserIntent = new Intent();
 	
 	public void submitRequest() {
@@ -268,8 +268,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		userPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		verifyRequest = new ApiRequest(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
-		balanceText = new ApiRequest(this);
-		footerIcon = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		balanceRequest = new ApiRequest(this);
+		apiPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		linkRequest = new ApiRequest(this);
 		
@@ -292,9 +292,9 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		
 		verifyListener = new VerifyResponseListener(this);
 		
-		footerLayout = new BalanceResponseListener(this);
+		balanceListener = new BalanceResponseListener(this);
 		
-		intent = new LinkResponseListener(this);
+		linkListener = new LinkResponseListener(this);
 		
 		
 		
@@ -556,13 +556,13 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
 		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
 		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
-		balanceText.setFormParamsAndMode(statusLabel, 0);
-		balanceText.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", footerLayout);
+		balanceRequest.setFormParamsAndMode(statusLabel, 0);
+		balanceRequest.execute(StringDecoder.decode(""),apiPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", balanceListener);
 		statusLabel.clear();
 		statusLabel = new HashMap<>();
 		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
 		linkRequest.setFormParamsAndMode(statusLabel, 0);
-		linkRequest.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", intent);
+		linkRequest.execute(StringDecoder.decode(""),apiPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", linkListener);
 		statusLabel.clear();
 	}
 	
