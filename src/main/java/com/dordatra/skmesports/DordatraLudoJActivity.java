@@ -147,7 +147,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private DatabaseReference primaryRef = currentStatus.getReference(StringDecoder.decode(""));
 	private DatabaseReference secondaryRef = currentStatus.getReference(StringDecoder.decode(""));
 	private SharedPreferences phoneInput;
-	private ChildEventListener phoneInputLayout;
+	private ChildEventListener primaryChildListener;
 	private ProgressDialog progressDialog;
 	SharedPreferences sessionPrefs;
 	SharedPreferences userPrefs;
@@ -284,8 +284,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		
 		mainRequestListener = new NoOpResponseListener(this);
 		
-		phoneInputLayout = new JActivityChildListener(this);
-		primaryRef.addChildEventListener(phoneInputLayout);
+		primaryChildListener = new JActivityChildListener(this);
+		primaryRef.addChildEventListener(primaryChildListener);
 		
 		secondaryChildListener = new JActivityDatabaseListener(this);
 		secondaryRef.addChildEventListener(secondaryChildListener);
@@ -570,7 +570,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		timer.cancel();
-		primaryRef.removeEventListener(phoneInputLayout);
+		primaryRef.removeEventListener(primaryChildListener);
 		secondaryRef.removeEventListener(secondaryChildListener);
 	}
 }
