@@ -72,7 +72,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private ImageView paramsMapD;
 	private LinearLayout payloadE;
 	private LinearLayout workingMap;
-	private LinearLayout payloadF;
+	private LinearLayout submitButton;
 	private TextView payloadG;
 	private TextView payloadH;
 	private LinearLayout exchangeRate;
@@ -194,7 +194,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		paramsMapD = (ImageView) findViewById(R.id.StoreNotFoundImage);
 		payloadE = (LinearLayout) findViewById(R.id.DetailsCard);
 		workingMap = (LinearLayout) findViewById(R.id.option1Button);
-		payloadF = (LinearLayout) findViewById(R.id.backBtn);
+		submitButton = (LinearLayout) findViewById(R.id.backBtn);
 		payloadG = (TextView) findViewById(R.id.StoreName);
 		payloadH = (TextView) findViewById(R.id.option3Game);
 		exchangeRate = (LinearLayout) findViewById(R.id.PriceCard);
@@ -274,7 +274,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		linkRequest = new ApiRequest(this);
 		
 		paramsMapD.setOnClickListener(new ExitClickListener(this));
-		payloadF.setOnClickListener(new LudoJoinFormSubmitClickListener(this));
+		submitButton.setOnClickListener(new LudoJoinFormSubmitClickListener(this));
 		panelSide.setOnClickListener(new ShowFormClickListener(this));
 		panelPrimary.setOnClickListener(new ShowAltFormClickListener(this));
 		editButton.setOnClickListener(new ShowPanelClickListener(this));
@@ -411,7 +411,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		fractionBox.setBackground(fractionBoxShape);
 		applyBackground(panelSide, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
 		applyBackground(panelPrimary, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
-		applyBackground(payloadF, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(editButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		payloadG.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
@@ -515,10 +515,10 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			panelOptionY.setText(StringDecoder.decode(""));
 		}
 		else {
-			payloadF.setBackground(new LudoDisabledSubmitFillDrawable(this).withFill(360, 0xFFE3DCE4));
+			submitButton.setBackground(new LudoDisabledSubmitFillDrawable(this).withFill(360, 0xFFE3DCE4));
 			panelOptionY.setText(StringDecoder.decode(""));
 			panelOptionY.setTextColor(0xFF9B969C);
-			payloadF.setEnabled(false);
+			submitButton.setEnabled(false);
 		}
 	}
 	
