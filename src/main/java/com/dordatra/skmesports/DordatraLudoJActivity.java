@@ -70,7 +70,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	LinearLayout balanceAmount;
 	LinearLayout payloadD;
 	private ImageView paramsMapD;
-	private LinearLayout payloadE;
+	private LinearLayout detailsCard;
 	private LinearLayout workingMap;
 	private LinearLayout submitButton;
 	private TextView payloadG;
@@ -79,8 +79,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private TextView payloadI;
 	private LinearLayout paramsMapE;
 	private LinearLayout paramsMapF;
-	LinearLayout payloadJ;
-	LinearLayout itemNames;
+	LinearLayout loadingCard;
+	LinearLayout soldCard;
 	private TextView historyItems;
 	LinearLayout panelOne;
 	private TextView recentItems;
@@ -192,7 +192,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		balanceAmount = (LinearLayout) findViewById(R.id.availableBox);
 		payloadD = (LinearLayout) findViewById(R.id.StoreNotFound);
 		paramsMapD = (ImageView) findViewById(R.id.StoreNotFoundImage);
-		payloadE = (LinearLayout) findViewById(R.id.DetailsCard);
+		detailsCard = (LinearLayout) findViewById(R.id.DetailsCard);
 		workingMap = (LinearLayout) findViewById(R.id.option1Button);
 		submitButton = (LinearLayout) findViewById(R.id.backBtn);
 		payloadG = (TextView) findViewById(R.id.StoreName);
@@ -201,8 +201,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		payloadI = (TextView) findViewById(R.id.amountText);
 		paramsMapE = (LinearLayout) findViewById(R.id.option2Button);
 		paramsMapF = (LinearLayout) findViewById(R.id.AddMoney);
-		payloadJ = (LinearLayout) findViewById(R.id.LoadingCard);
-		itemNames = (LinearLayout) findViewById(R.id.SoldCard);
+		loadingCard = (LinearLayout) findViewById(R.id.LoadingCard);
+		soldCard = (LinearLayout) findViewById(R.id.SoldCard);
 		historyItems = (TextView) findViewById(R.id.left);
 		panelOne = (LinearLayout) findViewById(R.id.panel1extra2);
 		recentItems = (TextView) findViewById(R.id.title1);
@@ -402,8 +402,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		GradientDrawable detailsCardShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		detailsCardShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		detailsCardShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
-		payloadE.setElevation(8);
-		payloadE.setBackground(detailsCardShape);
+		detailsCard.setElevation(8);
+		detailsCard.setBackground(detailsCardShape);
 		GradientDrawable fractionBoxShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		fractionBoxShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		fractionBoxShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
@@ -448,10 +448,10 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		thirdTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		applyBackground(levelPanel, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(addMoneyCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		payloadJ.setBackground(new LudoLoadingCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		itemNames.setBackground(new LudoSoldCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		payloadJ.setVisibility(View.GONE);
-		itemNames.setVisibility(View.GONE);
+		loadingCard.setBackground(new LudoLoadingCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		soldCard.setBackground(new LudoSoldCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		loadingCard.setVisibility(View.GONE);
+		soldCard.setVisibility(View.GONE);
 		// Repeat the text until each strip is at least as wide as the screen
 		TextView stripView1 = (TextView) findViewById(R.id.amountText);
 		TextView stripView2 = (TextView) findViewById(R.id.totalPriceBoxText);

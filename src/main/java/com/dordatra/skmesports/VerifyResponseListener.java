@@ -27,7 +27,7 @@ class VerifyResponseListener implements ResponseListener{
             activity.payloadB.setVisibility(View.GONE);
             activity.payloadC.setVisibility(View.GONE);
             activity.balanceAmount.setVisibility(View.GONE);
-            activity.payloadJ.setVisibility(View.GONE);
+            activity.loadingCard.setVisibility(View.GONE);
 
             SweetToast.success(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
