@@ -58,7 +58,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	HashMap<String, Object> responseMap = new HashMap<>();
 	private String paramsMapC = "";
 	private String feeAmount = "";
-	HashMap<String, Object> statusLabel = new HashMap<>();
+	HashMap<String, Object> formParams = new HashMap<>();
 	private double bankName = 0;
 	private HashMap<String, Object> branchName = new HashMap<>();
 	String recipientName = "";
@@ -552,18 +552,18 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		statusLabel = new HashMap<>();
-		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
-		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
-		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
-		balanceRequest.setFormParamsAndMode(statusLabel, 0);
+		formParams = new HashMap<>();
+		formParams.put(StringDecoder.decode(""),StringDecoder.decode(""));
+		formParams.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
+		formParams.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
+		balanceRequest.setFormParamsAndMode(formParams, 0);
 		balanceRequest.execute(StringDecoder.decode(""),apiPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", balanceListener);
-		statusLabel.clear();
-		statusLabel = new HashMap<>();
-		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
-		linkRequest.setFormParamsAndMode(statusLabel, 0);
+		formParams.clear();
+		formParams = new HashMap<>();
+		formParams.put(StringDecoder.decode(""),StringDecoder.decode(""));
+		linkRequest.setFormParamsAndMode(formParams, 0);
 		linkRequest.execute(StringDecoder.decode(""),apiPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", linkListener);
-		statusLabel.clear();
+		formParams.clear();
 	}
 	
 	@Override
