@@ -91,7 +91,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private TextView cardLayout;
 	EditText secondaryInput;
 	EditText primaryInput;
-	private TextView panelOptionY;
+	private TextView submitButtonText;
 	private TextView titleText;
 	private ProgressBar progressBar;
 	private LinearLayout fractionBox;
@@ -213,7 +213,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		cardLayout = (TextView) findViewById(R.id.instructions);
 		secondaryInput = (EditText) findViewById(R.id.panel2extra3text);
 		primaryInput = (EditText) findViewById(R.id.panel2extra2text);
-		panelOptionY = (TextView) findViewById(R.id.submitButtonTitle);
+		submitButtonText = (TextView) findViewById(R.id.submitButtonTitle);
 		titleText = (TextView) findViewById(R.id.title2);
 		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 		fractionBox = (LinearLayout) findViewById(R.id.fractionBox);
@@ -512,12 +512,12 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			panelPrimary.setVisibility(View.VISIBLE);
 		}
 		if (Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) > (Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) - 1)) {
-			panelOptionY.setText(StringDecoder.decode(""));
+			submitButtonText.setText(StringDecoder.decode(""));
 		}
 		else {
 			submitButton.setBackground(new LudoDisabledSubmitFillDrawable(this).withFill(360, 0xFFE3DCE4));
-			panelOptionY.setText(StringDecoder.decode(""));
-			panelOptionY.setTextColor(0xFF9B969C);
+			submitButtonText.setText(StringDecoder.decode(""));
+			submitButtonText.setTextColor(0xFF9B969C);
 			submitButton.setEnabled(false);
 		}
 	}
