@@ -58,7 +58,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	HashMap<String, Object> responseMap = new HashMap<>();
 	private String paramsMapC = "";
 	private String feeAmount = "";
-	HashMap<String, Object> statusLabel = new HashMap<>();
+	HashMap<String, Object> formParams = new HashMap<>();
 	private double bankName = 0;
 	private HashMap<String, Object> branchName = new HashMap<>();
 	String recipientName = "";
@@ -70,17 +70,17 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	LinearLayout balanceAmount;
 	LinearLayout payloadD;
 	private ImageView paramsMapD;
-	private LinearLayout payloadE;
+	private LinearLayout detailsCard;
 	private LinearLayout workingMap;
-	private LinearLayout payloadF;
+	private LinearLayout submitButton;
 	private TextView payloadG;
 	private TextView payloadH;
 	private LinearLayout exchangeRate;
 	private TextView payloadI;
 	private LinearLayout paramsMapE;
 	private LinearLayout paramsMapF;
-	LinearLayout payloadJ;
-	LinearLayout itemNames;
+	LinearLayout loadingCard;
+	LinearLayout soldCard;
 	private TextView historyItems;
 	LinearLayout panelOne;
 	private TextView recentItems;
@@ -91,7 +91,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private TextView cardLayout;
 	EditText secondaryInput;
 	EditText primaryInput;
-	private TextView panelOptionY;
+	private TextView submitButtonText;
 	private TextView titleText;
 	private ProgressBar progressBar;
 	private LinearLayout fractionBox;
@@ -117,11 +117,11 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private TextView secondTitleNoteText;
 	private LinearLayout firstButton;
 	private LinearLayout secondButton;
-	private TextView amountInputLayout;
-	private TextView amountInput;
+	private TextView secondSubTotalText;
+	private TextView thirdMessageText;
 	private LinearLayout fifthButton;
-	private TextView numberInputLayout;
-	private LinearLayout numberInput;
+	private TextView thirdTotalPriceStripText;
+	private LinearLayout thirdButton;
 	private LinearLayout levelPanel;
 	private LinearLayout addMoneyCard;
 	private ImageView addMoneyImage;
@@ -147,20 +147,20 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	private DatabaseReference primaryRef = currentStatus.getReference(StringDecoder.decode(""));
 	private DatabaseReference secondaryRef = currentStatus.getReference(StringDecoder.decode(""));
 	private SharedPreferences phoneInput;
-	private ChildEventListener phoneInputLayout;
+	private ChildEventListener primaryChildListener;
 	private ProgressDialog progressDialog;
 	SharedPreferences sessionPrefs;
 	SharedPreferences userPrefs;
 	ApiRequest verifyRequest;
 	ResponseListener verifyListener;
 	SharedPreferences settingsPrefs;
-	private ApiRequest balanceText;
-	private ResponseListener footerLayout;
+	private ApiRequest balanceRequest;
+	private ResponseListener balanceListener;
 	private SharedPreferences cachePrefs;
 	private ApiRequest linkRequest;
-	private ResponseListener intent;
+	private ResponseListener linkListener;
 	private ChildEventListener secondaryChildListener;
-	SharedPreferences footerIcon;
+	SharedPreferences apiPrefs;
 	Intent browserIntent = new Intent();
 	
 	public void submitRequest() {
@@ -192,17 +192,17 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		balanceAmount = (LinearLayout) findViewById(R.id.availableBox);
 		payloadD = (LinearLayout) findViewById(R.id.StoreNotFound);
 		paramsMapD = (ImageView) findViewById(R.id.StoreNotFoundImage);
-		payloadE = (LinearLayout) findViewById(R.id.DetailsCard);
+		detailsCard = (LinearLayout) findViewById(R.id.DetailsCard);
 		workingMap = (LinearLayout) findViewById(R.id.option1Button);
-		payloadF = (LinearLayout) findViewById(R.id.backBtn);
+		submitButton = (LinearLayout) findViewById(R.id.backBtn);
 		payloadG = (TextView) findViewById(R.id.StoreName);
 		payloadH = (TextView) findViewById(R.id.option3Game);
 		exchangeRate = (LinearLayout) findViewById(R.id.PriceCard);
 		payloadI = (TextView) findViewById(R.id.amountText);
 		paramsMapE = (LinearLayout) findViewById(R.id.option2Button);
 		paramsMapF = (LinearLayout) findViewById(R.id.AddMoney);
-		payloadJ = (LinearLayout) findViewById(R.id.LoadingCard);
-		itemNames = (LinearLayout) findViewById(R.id.SoldCard);
+		loadingCard = (LinearLayout) findViewById(R.id.LoadingCard);
+		soldCard = (LinearLayout) findViewById(R.id.SoldCard);
 		historyItems = (TextView) findViewById(R.id.left);
 		panelOne = (LinearLayout) findViewById(R.id.panel1extra2);
 		recentItems = (TextView) findViewById(R.id.title1);
@@ -213,7 +213,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		cardLayout = (TextView) findViewById(R.id.instructions);
 		secondaryInput = (EditText) findViewById(R.id.panel2extra3text);
 		primaryInput = (EditText) findViewById(R.id.panel2extra2text);
-		panelOptionY = (TextView) findViewById(R.id.submitButtonTitle);
+		submitButtonText = (TextView) findViewById(R.id.submitButtonTitle);
 		titleText = (TextView) findViewById(R.id.title2);
 		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 		fractionBox = (LinearLayout) findViewById(R.id.fractionBox);
@@ -239,11 +239,11 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		secondTitleNoteText = (TextView) findViewById(R.id.title2extra9);
 		firstButton = (LinearLayout) findViewById(R.id.button1);
 		secondButton = (LinearLayout) findViewById(R.id.button2);
-		amountInputLayout = (TextView) findViewById(R.id.SubTotalBoxText2);
-		amountInput = (TextView) findViewById(R.id.message3);
+		secondSubTotalText = (TextView) findViewById(R.id.SubTotalBoxText2);
+		thirdMessageText = (TextView) findViewById(R.id.message3);
 		fifthButton = (LinearLayout) findViewById(R.id.button5);
-		numberInputLayout = (TextView) findViewById(R.id.totalPriceBoxText2);
-		numberInput = (LinearLayout) findViewById(R.id.button3);
+		thirdTotalPriceStripText = (TextView) findViewById(R.id.totalPriceBoxText2);
+		thirdButton = (LinearLayout) findViewById(R.id.button3);
 		levelPanel = (LinearLayout) findViewById(R.id.panelLv);
 		addMoneyCard = (LinearLayout) findViewById(R.id.AddMoneyCard);
 		addMoneyImage = (ImageView) findViewById(R.id.AddMoneyImage);
@@ -268,13 +268,13 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		userPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		verifyRequest = new ApiRequest(this);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
-		balanceText = new ApiRequest(this);
-		footerIcon = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
+		balanceRequest = new ApiRequest(this);
+		apiPrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""),Activity.MODE_PRIVATE);
 		linkRequest = new ApiRequest(this);
 		
 		paramsMapD.setOnClickListener(new ExitClickListener(this));
-		payloadF.setOnClickListener(new LudoJoinFormSubmitClickListener(this));
+		submitButton.setOnClickListener(new LudoJoinFormSubmitClickListener(this));
 		panelSide.setOnClickListener(new ShowFormClickListener(this));
 		panelPrimary.setOnClickListener(new ShowAltFormClickListener(this));
 		editButton.setOnClickListener(new ShowPanelClickListener(this));
@@ -284,17 +284,17 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		
 		mainRequestListener = new NoOpResponseListener(this);
 		
-		phoneInputLayout = new JActivityChildListener(this);
-		primaryRef.addChildEventListener(phoneInputLayout);
+		primaryChildListener = new JActivityChildListener(this);
+		primaryRef.addChildEventListener(primaryChildListener);
 		
 		secondaryChildListener = new JActivityDatabaseListener(this);
 		secondaryRef.addChildEventListener(secondaryChildListener);
 		
 		verifyListener = new VerifyResponseListener(this);
 		
-		footerLayout = new BalanceResponseListener(this);
+		balanceListener = new BalanceResponseListener(this);
 		
-		intent = new LinkResponseListener(this);
+		linkListener = new LinkResponseListener(this);
 		
 		
 		
@@ -402,8 +402,8 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		GradientDrawable detailsCardShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		detailsCardShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		detailsCardShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
-		payloadE.setElevation(8);
-		payloadE.setBackground(detailsCardShape);
+		detailsCard.setElevation(8);
+		detailsCard.setBackground(detailsCardShape);
 		GradientDrawable fractionBoxShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		fractionBoxShape.setCornerRadii(new float[]{16, 16, 16, 16, 16, 16, 16, 16});
 		fractionBoxShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
@@ -411,7 +411,7 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		fractionBox.setBackground(fractionBoxShape);
 		applyBackground(panelSide, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
 		applyBackground(panelPrimary, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2, StringDecoder.decode(""));
-		applyBackground(payloadF, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
+		applyBackground(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(editButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		payloadG.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
@@ -428,16 +428,16 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		payloadI.setTextSize((float) 7);
 		totalPriceStripText.setTextSize((float) 7);
 		secondTotalPriceStripText.setTextSize((float) 7);
-		numberInputLayout.setTextSize((float) 7);
+		thirdTotalPriceStripText.setTextSize((float) 7);
 		subTotalStripText.setTextSize((float) 7);
 		GradientDrawable firstButtonShape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
 		firstButtonShape.setCornerRadii(new float[]{13, 13, 13, 13, 13, 13, 13, 13});
 		firstButtonShape.setStroke(0, Color.parseColor(StringDecoder.decode("")));
 		firstButton.setElevation(8);
 		firstButton.setBackground(firstButtonShape);
-		amountInputLayout.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		secondSubTotalText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		secondTitleLabel.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
-		amountInput.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		thirdMessageText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		optionFourButton.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		optionSixButton.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		summaryPrimary.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
@@ -448,10 +448,10 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		thirdTitleText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
 		applyBackground(levelPanel, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
 		applyBackground(addMoneyCard, StringDecoder.decode(""), StringDecoder.decode(""), 360, 0, StringDecoder.decode(""));
-		payloadJ.setBackground(new LudoLoadingCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		itemNames.setBackground(new LudoSoldCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
-		payloadJ.setVisibility(View.GONE);
-		itemNames.setVisibility(View.GONE);
+		loadingCard.setBackground(new LudoLoadingCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		soldCard.setBackground(new LudoSoldCardBackground(this).withStyle(12, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		loadingCard.setVisibility(View.GONE);
+		soldCard.setVisibility(View.GONE);
 		// Repeat the text until each strip is at least as wide as the screen
 		TextView stripView1 = (TextView) findViewById(R.id.amountText);
 		TextView stripView2 = (TextView) findViewById(R.id.totalPriceBoxText);
@@ -482,10 +482,10 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 		// Init Text
 		payloadG.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		fractionText.setText(getIntent().getStringExtra(StringDecoder.decode("")));
-		amountInputLayout.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		secondSubTotalText.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		payloadH.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		instructionText.setText(getIntent().getStringExtra(StringDecoder.decode("")));
-		amountInput.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		thirdMessageText.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		recentItems.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		subTotalText.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
 		optionSixButton.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode(""))));
@@ -512,13 +512,13 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 			panelPrimary.setVisibility(View.VISIBLE);
 		}
 		if (Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) > (Double.parseDouble(getIntent().getStringExtra(StringDecoder.decode(""))) - 1)) {
-			panelOptionY.setText(StringDecoder.decode(""));
+			submitButtonText.setText(StringDecoder.decode(""));
 		}
 		else {
-			payloadF.setBackground(new LudoDisabledSubmitFillDrawable(this).withFill(360, 0xFFE3DCE4));
-			panelOptionY.setText(StringDecoder.decode(""));
-			panelOptionY.setTextColor(0xFF9B969C);
-			payloadF.setEnabled(false);
+			submitButton.setBackground(new LudoDisabledSubmitFillDrawable(this).withFill(360, 0xFFE3DCE4));
+			submitButtonText.setText(StringDecoder.decode(""));
+			submitButtonText.setTextColor(0xFF9B969C);
+			submitButton.setEnabled(false);
 		}
 	}
 	
@@ -552,25 +552,25 @@ public class DordatraLudoJActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		statusLabel = new HashMap<>();
-		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
-		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
-		statusLabel.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
-		balanceText.setFormParamsAndMode(statusLabel, 0);
-		balanceText.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", footerLayout);
-		statusLabel.clear();
-		statusLabel = new HashMap<>();
-		statusLabel.put(StringDecoder.decode(""),StringDecoder.decode(""));
-		linkRequest.setFormParamsAndMode(statusLabel, 0);
-		linkRequest.execute(StringDecoder.decode(""),footerIcon.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", intent);
-		statusLabel.clear();
+		formParams = new HashMap<>();
+		formParams.put(StringDecoder.decode(""),StringDecoder.decode(""));
+		formParams.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
+		formParams.put(StringDecoder.decode(""),userPrefs.getString(StringDecoder.decode(""),""));
+		balanceRequest.setFormParamsAndMode(formParams, 0);
+		balanceRequest.execute(StringDecoder.decode(""),apiPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", balanceListener);
+		formParams.clear();
+		formParams = new HashMap<>();
+		formParams.put(StringDecoder.decode(""),StringDecoder.decode(""));
+		linkRequest.setFormParamsAndMode(formParams, 0);
+		linkRequest.execute(StringDecoder.decode(""),apiPrefs.getString(StringDecoder.decode(""),"").concat(StringDecoder.decode("")),"", linkListener);
+		formParams.clear();
 	}
 	
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		timer.cancel();
-		primaryRef.removeEventListener(phoneInputLayout);
+		primaryRef.removeEventListener(primaryChildListener);
 		secondaryRef.removeEventListener(secondaryChildListener);
 	}
 }
