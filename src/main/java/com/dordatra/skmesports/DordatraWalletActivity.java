@@ -117,7 +117,7 @@ public class DordatraWalletActivity extends AppCompatActivity {
 	private ResponseListener secondCallback;
 
 	private Intent pendingIntent = new Intent();
-	Intent depositIntent = new Intent();
+	Intent linkIntent = new Intent();
 	Intent historyIntent = new Intent();
 
 	@Override

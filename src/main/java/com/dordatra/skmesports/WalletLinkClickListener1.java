@@ -14,10 +14,10 @@ class WalletLinkClickListener1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.firstLinkUrl.startsWith(StringDecoder.decode(""))) {
-            activity.depositIntent.setAction(StringDecoder.decode(""));
-            activity.depositIntent.setData(Uri.parse(activity.firstLinkUrl));
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.firstLinkUrl));
 
-            activity.startActivity(activity.depositIntent);
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

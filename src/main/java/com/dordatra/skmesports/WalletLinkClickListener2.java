@@ -14,10 +14,10 @@ class WalletLinkClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.secondLinkUrl.startsWith(StringDecoder.decode(""))) {
-            activity.depositIntent.setAction(StringDecoder.decode(""));
-            activity.depositIntent.setData(Uri.parse(activity.secondLinkUrl));
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.secondLinkUrl));
 
-            activity.startActivity(activity.depositIntent);
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

@@ -14,10 +14,10 @@ class WalletLinkClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.thirdLinkUrl.startsWith(StringDecoder.decode(""))) {
-            activity.depositIntent.setAction(StringDecoder.decode(""));
-            activity.depositIntent.setData(Uri.parse(activity.thirdLinkUrl));
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.thirdLinkUrl));
 
-            activity.startActivity(activity.depositIntent);
+            activity.startActivity(activity.linkIntent);
         }
     }
 }
